@@ -1,0 +1,39 @@
+package app.changelog
+
+import alertdialog.DialogParams
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.fragment.app.n_2
+import app.rating.RateUsListener
+import com.torririx.giaothongvietnam.R
+import com.google.android.gms.internal.ads.sk0
+import it.gmariotti.changelibs.library.view.ChangeLogRecyclerView
+
+class ChangeLogDialogFragment : n_2() {
+
+    override fun R(): Dialog {
+        // inflate layout
+        val inflater = L().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        // Inflated without a parent, so the root's layout params are not applied. The view becomes
+        // the dialog's custom content.
+        val chgList = inflater.inflate(R.layout.dialog_change_log, null) as ChangeLogRecyclerView
+
+        // create dialog
+        val dialog = sk0(M())
+        val params = dialog.z as DialogParams
+        // Button and title texts are read through the params' own context rather than the
+        // fragment's.
+        params.title = params.context.getText(R.string.dialog_change_log)
+        params.customView = chgList
+        params.positiveText = params.context.getText(R.string.dialog_change_log_ok)
+        params.positiveListener = ChangeLogOkListener()
+        params.negativeText = params.context.getText(R.string.dialog_change_log_rate_us)
+        params.negativeListener = RateUsListener(this, 2)
+        return dialog.m()
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

@@ -1,0 +1,24 @@
+package app.fines;
+
+import app.admob.AdError;
+import app.admob.AdListener;
+import app.logs.Logger;
+import app.logs.Loggers;
+import app.runtime.Intrinsics;
+
+/**
+ * Set as the banner's listener. It runs only when a banner load fails and checks the error's
+ * domain and message for null.
+ */
+public final class AdErrorLogger extends AdListener {
+    @Override
+    public final void onAdFailedToLoad(AdError adError) {
+        Intrinsics.checkNotNullExpressionValue((String) adError.d, "error.domain");
+        Intrinsics.checkNotNullExpressionValue((String) adError.c, "error.message");
+        Logger logger = Loggers.DEFAULT;
+        adError.toString();
+        Object[] args = new Object[0];
+        logger.getClass();
+        Logger.log(args);
+    }
+}

@@ -1,0 +1,18 @@
+package app.fines;
+
+import androidx.cardview.widget.CardView;
+
+import app.database.schema.PremiumSyncAction;
+import app.lists.ViewHolder;
+
+public final class BannerCardHolder extends ViewHolder {
+    public final PremiumSyncAction binding;
+
+    /**
+     * The binding's root must be a CardView; any other root type fails this cast.
+     */
+    public BannerCardHolder(PremiumSyncAction binding) {
+        super((CardView) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,323 @@
+package app.fines;
+
+import com.torririx.giaothongvietnam.model.NationalResult;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.stream.MalformedJsonException;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+/*
+  Shared implementation of several single-method callback interfaces; the kind
+  passed to the constructor selects the behaviour.
+*/
+public final class DatabaseTaskAdapter
+implements 
+r5.a_2, 
+n3.f_2,
+w3.j_2,
+n6.x_2,
+r9.e_2,
+r5.f_2,
+v7.f_2,
+j9.a_2 
+{
+
+  /**
+   * Selects the behaviour of every interface method; a single instance serves only the kinds its
+   * caller passes.
+   */
+  public final int kind; 
+
+  public DatabaseTaskAdapter( final int kind) {
+    super();
+    this.kind = kind;
+  }
+
+  /**
+   * Kinds 3 to 10 have their own branch; any other kind returns column 0 of the first row as a
+   * Long, or null when the cursor has no rows.
+   */
+  @Override
+  public final java.lang.Object a(
+    java.lang.Object o
+  ){
+    final int kind = this.kind;
+    switch(kind){
+      default: {
+        final android.database.Cursor cursor = (android.database.Cursor) o;
+        final n3.b_2 cls = w3.l_2.C;
+        return 
+          cursor.moveToNext() 
+            ? (java.lang.Long) (cursor.getLong(0))
+            : null
+        ;
+      }
+      // Lists only transport contexts that have at least one event, with rows mapped by kind 7.
+      case 3: {
+        final android.database.sqlite.SQLiteDatabase database = 
+          (android.database.sqlite.SQLiteDatabase) o;
+        final n3.b_2 cls = w3.l_2.C;
+        return 
+          (java.util.List) 
+            w3.l_2
+              .K(
+                database
+                  .rawQuery(
+                    "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                    new java.lang.String[0]
+                  ), 
+                new DatabaseTaskAdapter(7)
+              )
+          ;
+      }
+      // Never returns; the throwable becomes the cause of the thrown exception.
+      case 4: {
+        final java.lang.Throwable throwable = (java.lang.Throwable) o;
+        final n3.b_2 cls = w3.l_2.C;
+          throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException(
+            "Timed out while trying to open db.",
+            throwable
+          );
+      }
+      // Same as the default branch, except that an empty cursor gives 0 instead of null.
+      case 5: {
+        final android.database.Cursor cursor = (android.database.Cursor) o;
+        final n3.b_2 cls = w3.l_2.C;
+        return 
+          cursor.moveToNext() 
+            ? (java.lang.Long) (cursor.getLong(0)) 
+            : (java.lang.Long) 0l
+        ;
+      }
+      case 6: {
+        final java.lang.Throwable throwable = (java.lang.Throwable) o;
+        final n3.b_2 cls = w3.l_2.C;
+          throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException(
+            "Timed out while trying to acquire the lock.",
+            throwable
+          );
+      }
+      // Columns follow the kind 3 query: 1 backend_name, 2 priority passed through z3.a_2.b, 3
+      // extras as Base64. Column 0 is not read, and null extras stay null.
+      case 7: {
+        final android.database.Cursor cursor = (android.database.Cursor) o;
+        final n3.b_2 cls = w3.l_2.C;
+        final java.util.ArrayList arrayList = new java.util.ArrayList();
+        while(cursor.moveToNext()){
+          final f3.b_2 builder = q3.i_2.a();
+          builder.T(cursor.getString(1));
+          builder.U(z3.a_2.b(cursor.getInt(2)));
+          final java.lang.String string = cursor.getString(3);
+          builder.z = string == null ? null : android.util.Base64.decode(string, 0);
+          arrayList.add(builder.p());
+        }
+        return ((java.util.List) arrayList);
+      }
+      case 8: {
+        final android.database.Cursor cursor = (android.database.Cursor) o;
+        final n3.b_2 cls = w3.l_2.C;
+        // True when the cursor holds at least one row; the cursor position is not moved.
+        return ((java.lang.Boolean) (cursor.getCount() <= 0 ? false : true));
+      }
+      case 9: {
+        final android.database.Cursor cursor = (android.database.Cursor) o;
+        // Advances the cursor as well as reporting whether a row was there.
+        return ((java.lang.Boolean) cursor.moveToNext());
+      }
+      // Joins column 0 of every row in order: blobs of 3 and 2 bytes give one 5-byte array. No
+      // rows give an empty array. index holds the total length, then is reused as the loop
+      // counter.
+      case 10: {
+        final android.database.Cursor cursor = (android.database.Cursor) o;
+        final n3.b_2 cls = w3.l_2.C;
+        final java.util.ArrayList arrayList = 
+          new java.util.ArrayList();
+        int index = 0;
+        while(cursor.moveToNext()){
+          final byte[] blob = cursor.getBlob(0);
+          arrayList.add(blob);
+          index += blob.length;
+        }
+        final byte[] bytes = new byte[index];
+        int offset = 0;
+        for(
+          index = 0;
+          index < arrayList.size();
+          index++
+        ){
+          final byte[] b = (byte[]) arrayList.get(index);
+          java.lang.System.arraycopy(b, 0, bytes, offset, b.length);
+          offset += b.length;
+        }
+        return bytes;
+      }
+    }
+  }
+
+  /**
+   * Every kind but 0: a successful task maps its value through p7.c_2.a, and a failure wraps the
+   * error's message and cause in a FirebaseException paired with a fixed string.
+   */
+  @Override
+  public final java.lang.Object p(r5.g_2 g){
+    final int kind = this.kind;
+    switch(kind){
+      default:{
+        if(g.j()){
+          final o7.a_2 a = (o7.a_2) g.g();
+          return ba.l_2.k(p7.c_2.a(a));
+        }else{
+          final com.google.firebase.FirebaseException fe = 
+            new com.google.firebase.FirebaseException(
+              g.f().getMessage(),
+              g.f()
+            );
+          return 
+            ba.l_2.k(
+              new p7.c_2(
+                "eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==",
+                fe
+              )
+            );
+        }
+      }
+      case 0: {
+        // re-serialize the function result and parse it as a NationalResult
+        final s9.n_2 outputGson = new s9.n_2();
+        final s9.n_2 inputGson = new s9.n_2();
+        final p8.l_2 result = (p8.l_2) g.g();
+        final java.lang.Object data = result.a;
+        final java.lang.String output;
+        // A null result has no runtime class to serialise by, so it takes its own writer path.
+        if(data == null){
+          final java.io.StringWriter stringWriter = new java.io.StringWriter();
+          try{
+            inputGson.e(inputGson.c(stringWriter));
+            output = stringWriter.toString();
+          }catch(java.io.IOException iOException){
+            throw new com.google.gson.JsonIOException((Throwable) iOException);
+          }
+        }else {
+          final java.lang.Class type = data.getClass();
+          final java.io.StringWriter stringWriter = new java.io.StringWriter();
+          try{
+            inputGson.d(data, type, inputGson.c(stringWriter));
+            output = stringWriter.toString();
+          }catch(java.io.IOException iOException){
+            throw new com.google.gson.JsonIOException((Throwable) iOException);
+          }
+        }
+        java.lang.Class type = NationalResult.class;
+        java.lang.Object obj = null;
+        if(output != null){
+          final java.io.StringReader stringReader = new java.io.StringReader(output);
+          final z9.a_2 reader = new z9.a_2(stringReader);
+          // isEmpty stays true only when the first peek hits end of input, so a document with no
+          // content gives null, while an EOF after content is a syntax error.
+          boolean isEmpty = true;
+          reader.y = true;
+          try{
+            reader.A0();
+            isEmpty = false;
+            obj = 
+              outputGson
+                .b(
+                  new y9.a_2(
+                    NationalResult.class 
+                  )
+                )
+                .b(reader)
+            ;
+          }catch(EOFException eOFException){
+            // an empty document yields null
+            if(!isEmpty)
+              throw new JsonSyntaxException(eOFException);
+          }catch(IllegalStateException illegalStateException) { 
+            throw new JsonSyntaxException(illegalStateException);
+          }catch(IOException iOException){ 
+            throw new JsonSyntaxException(iOException);
+          }catch(AssertionError assertion) {
+            final java.lang.AssertionError assertionError = new java.lang.AssertionError("AssertionError (GSON 2.9.1): " + assertion.getMessage());
+            assertionError.initCause((Throwable) assertion);
+            throw assertionError;
+          }finally{
+            reader.y = false;
+          }
+          // Once a value is read, the next token must be 10 or the leftover input is rejected;
+          // this is skipped when the parse gave null.
+          if(obj != null)
+            try{
+              final int token = reader.A0();
+              if(token != 10)
+                throw new JsonSyntaxException("JSON document was not fully consumed.");
+            }catch(MalformedJsonException malformedJsonException) {
+              throw new JsonSyntaxException(malformedJsonException);
+            }catch(IOException iOException){
+              throw new JsonIOException(iOException);
+            }
+        }
+        // box primitive types before casting
+        if(type == java.lang.Integer.TYPE) type = java.lang.Integer.class;
+        else if(type == java.lang.Float.TYPE) type = java.lang.Float.class;
+        else if(type == java.lang.Byte.TYPE) type = java.lang.Byte.class;
+        else if(type == java.lang.Double.TYPE) type = java.lang.Double.class;
+        else if(type == java.lang.Long.TYPE) type = java.lang.Long.class;
+        else if(type == java.lang.Character.TYPE) type = java.lang.Character.class;
+        else if(type == java.lang.Boolean.TYPE) type = java.lang.Boolean.class;
+        else if(type == java.lang.Short.TYPE) type = java.lang.Short.class;
+        else if(type == java.lang.Void.TYPE) type = java.lang.Void.class;
+        // type is always NationalResult here, so none of the boxing branches match, and a null obj
+        // is cast through as null.
+        return (NationalResult) type.cast(obj);
+      }
+    }
+  }
+
+  // turns a token response into a token with its expiry time
+  @java.lang.Override
+  public final r5.n_2 s(java.lang.Object o) {
+    // b is a duration such as "3600s": stripping every 's' gives 3600.0 seconds, which is
+    // 3,600,000 ms, with any fraction below a millisecond cut off. If b does not parse, the
+    // lifetime is exp minus iat from token a: exp 1000 and iat 400 give 600,000 ms.
+    p7.a_2 tokenResponse = (p7.a_2)o;
+    int defaultValue = p7.b_2.d;
+    u6.c_2.h(tokenResponse);
+    long expiresInMillis;
+    double seconds;
+    try{
+      seconds = Double.parseDouble(tokenResponse.b.replace("s", ""));
+      long millis = (long)(seconds * 1000.0);
+      expiresInMillis = millis;
+    }catch(java.lang.NumberFormatException e){
+      final java.util.Map claims = c5.a_2.w(tokenResponse.a);
+      final long expiry = p7.b_2.c("exp", claims);
+      final long issuedAt = p7.b_2.c("iat", claims);
+      expiresInMillis = (expiry - issuedAt) * 1000L;
+    } 
+    String token = tokenResponse.a;
+    // The issue time is the device clock at conversion, not a time taken from the token.
+    long currentTimeMillis = System.currentTimeMillis();
+    return ba.l_2.k(new p7.b_2(expiresInMillis, currentTimeMillis, token));
+  }
+
+  @java.lang.Override
+  public final void b( java.lang.Exception ex){
+  }
+
+  @java.lang.Override
+  public final java.util.List e(
+    com.google.firebase.components.ComponentRegistrar reg
+  ){
+    // Returns the registrar's list as is for every kind.
+    return reg.getComponents(); 
+  }
+
+  @java.lang.Override
+  public final void f(
+    j9.c_2 event
+  ){
+  }
+
+};

@@ -1,0 +1,41 @@
+package app.fines;
+
+import com.torririx.giaothongvietnam.ui.home.HomeActivity;
+
+import app.functions.ObserverCallback;
+import app.runtime.Intrinsics;
+import app.tasks.OnSuccessListener;
+
+/**
+ * Passes a task's success result straight to the wrapped callback. Both tag values do the same
+ * thing.
+ */
+public final class ForwardingSuccessListener implements OnSuccessListener {
+    public final int tag;
+    public final ObserverCallback function;
+
+    @Override
+    public final void onSuccess(Object result) {
+        int tag = this.tag;
+        ObserverCallback observerCallback = this.function;
+        switch (tag) {
+            case 0: {
+                int initMarker = HomeActivity.initMarker;
+                Intrinsics.checkNotNullParameter(observerCallback, "$tmp0");
+                observerCallback.invoke(result);
+                return;
+            }
+            default: {
+                int initMarker = HomeActivity.initMarker;
+                Intrinsics.checkNotNullParameter(observerCallback, "$tmp0");
+                observerCallback.invoke(result);
+                return;
+            }
+        }
+    }
+
+    public ForwardingSuccessListener(HomeStateHandler homeStateHandler, int tag) {
+        this.tag = tag;
+        this.function = homeStateHandler;
+    }
+}

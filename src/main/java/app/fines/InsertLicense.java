@@ -1,0 +1,84 @@
+package app.fines;
+
+import app.database.LicenseNumberDao;
+
+import com.torririx.giaothongvietnam.database.AppDatabase;
+import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
+import com.google.android.gms.internal.ads.u21;
+
+import e1.y_2;
+
+/**
+ * Coroutine body that stores a new license number row built from the given string.
+ */
+public final class InsertLicense extends sb.f_2 
+implements wb.p_2 {
+
+  public final LicenseViewModel viewModel;
+  public final String licenseNumber;
+
+  public InsertLicense( 
+    LicenseViewModel viewModel, final java.lang.String licenseNumber,
+    qb.e_2 co
+  ){
+    super(co);
+    this.viewModel = viewModel;
+    this.licenseNumber = licenseNumber;
+  }
+
+  @java.lang.Override
+  public final java.lang.Object c(java.lang.Object p, java.lang.Object p1){
+    final InsertLicense locationChange = 
+    ((InsertLicense) 
+      this
+      .e(
+        (ec.m_2) p,
+        (qb.e_2) p1
+      )
+    );
+    final nb.f_2 unit = nb.f_2.a;
+    locationChange
+      .g(
+        unit
+      )
+    ;
+    return ((java.lang.Object) unit);
+  }
+
+  @java.lang.Override
+  public final java.lang.Object g(    
+    java.lang.Object o 
+  ){
+    da.d_2.N(o);
+    final LicenseViewModel viewModel = this.viewModel;
+    final LicenseNumberDao dao = 
+      AppDatabase
+        .migration
+        .getInstance(viewModel.getApplication())
+        .licenseDao()
+    ;
+    final LicenseNumber number = new LicenseNumber(this.licenseNumber);
+    // insert the row inside a transaction
+    ((y_2) dao.database).b();
+    ((y_2) dao.database).c();
+    // n() is reached only if the insert does not throw, while k() always runs; keep b and c before
+    // the insert and n before k.
+    try{
+      ((u21) dao.insertionAdapter).I(number);
+      ((y_2) dao.database).n();
+    }finally{
+      ((y_2) dao.database).k();
+    }
+    return nb.f_2.a;
+  }  
+
+  @java.lang.Override
+  public final qb.e_2 e(
+    java.lang.Object obj, 
+    qb.e_2 cont
+  ){
+    // Each continuation gets a fresh copy carrying the same view model and number.
+    return new InsertLicense(viewModel, licenseNumber, cont);
+  }
+
+};

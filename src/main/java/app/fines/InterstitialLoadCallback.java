@@ -1,0 +1,21 @@
+package app.fines;
+
+import com.torririx.giaothongvietnam.ui.home.HomeActivity;
+
+import app.ui.InterstitialLoader;
+import app.ui.LibraryBridgeBase;
+
+public final class InterstitialLoadCallback extends LibraryBridgeBase {
+    public final HomeActivity activity;
+
+    public InterstitialLoadCallback(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        InterstitialLoader interstitialLoader = (InterstitialLoader) ad;
+        // Replaces any interstitial stored earlier with the newly loaded one.
+        this.activity.interstitialAd = interstitialLoader;
+    }
+}

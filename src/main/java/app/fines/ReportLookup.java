@@ -1,0 +1,127 @@
+package app.fines;
+
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+/*
+  Coroutine body that calls the "national" cloud function with the plate and
+  vehicle type and hands the parsed result to the view model.
+*/
+public final class ReportLookup extends sb.f_2 
+implements wb.p_2 {
+
+  public final LicenseViewModel viewModel;
+  public final String plate;
+  public final String vehicle;
+
+  public ReportLookup( 
+    LicenseViewModel viewModel, String plate, String vehicle, qb.e_2 co
+  ){
+    super(co);
+    this.viewModel = viewModel;
+    this.plate = plate;
+    this.vehicle = vehicle;
+  }
+
+  @java.lang.Override
+  public final java.lang.Object c(java.lang.Object p, java.lang.Object p1){
+    final ReportLookup locationChange = 
+    ((ReportLookup) 
+      this
+      .e(
+        (ec.m_2) p,
+        (qb.e_2) p1
+      )
+    );
+    final nb.f_2 unit = nb.f_2.a;
+    locationChange
+      .g(
+        unit
+      )
+    ;
+    return ((java.lang.Object) unit);
+  }
+
+  @java.lang.Override
+  public final java.lang.Object g(
+    java.lang.Object o 
+  ){
+    da.d_2.N(o);
+    final LicenseViewModel viewModel = this.viewModel;
+    // Set before the request is even built, so it is true even when the call later fails.
+    viewModel
+      .reportSent
+      .h(
+        java.lang.Boolean.TRUE
+      )
+    ;
+    final HashMap hashMap = 
+      new HashMap(
+        da.i0_2.p(3)
+      )
+    ;
+    // The keys BienKS, Xe and AppName are sent exactly as written here; renaming one changes the
+    // request.
+    for(final nb.c_2 pair :new nb.c_2[]{
+        new nb.c_2("BienKS", this.plate),
+        new nb.c_2("Xe", this.vehicle),
+        new nb.c_2("AppName", viewModel.getApplication().getPackageName())
+      }
+    ) hashMap.put(pair.x, pair.y); 
+
+    final h7.g_2 app = h7.g_2.c();
+    final r5.h_2 taskSource = p8.e_2.i;
+    final p8.h_2 component = (p8.h_2) app.b(p8.h_2.class);
+    u6.c_2.i(component, "Functions component does not exist.");
+    // one functions instance per region, created on first use
+    p8.e_2 functions;
+    // The lookup and the put share the component's lock, so concurrent first calls cannot each
+    // create and store an instance for the region.
+    synchronized(component){
+      functions = (p8.e_2) component.a.get("asia-east2");
+      if(functions == null){
+        functions = component.b.a();
+        component.a.put("asia-east2", functions);
+      }
+    }
+    final p8.j_2 options = new p8.j_2();
+    final r5.n_2 providerTask = p8.e_2.i.a;
+    final p8.d_2 continuation = new p8.d_2(functions, 0);
+    final Executor executor = functions.d;
+    // The call waits on the provider task, and both steps run on the functions executor; the
+    // region and the function name "national" are fixed.
+    final r5.n_2 callTask = 
+      providerTask
+        .e(executor, continuation)
+        .e(executor, new w3.h_2(functions, "national", hashMap, options, 1))
+    ;
+    // The raw result is turned into a NationalResult by adapter kind 0 before o0.b_2 receives it.
+    final r5.n_2 resultTask = 
+      callTask
+        .d(
+          r5.i_2.a,
+          new DatabaseTaskAdapter(0)
+        )
+    ;
+    resultTask
+      .l(
+        new o0.b_2(
+          1,
+          viewModel
+        )
+      )
+    ;
+    // Returns at once; the result reaches the view model later through the listener, not through
+    // this coroutine.
+    return nb.f_2.a;
+  }
+
+  @java.lang.Override
+  public final qb.e_2 e(
+    java.lang.Object obj, 
+    qb.e_2 cont
+  ){
+    return new ReportLookup(viewModel, plate, vehicle,  cont);
+  }
+
+};

@@ -1,0 +1,54 @@
+package app.fines;
+
+import android.content.Intent;
+
+import com.torririx.giaothongvietnam.ui.home.HomeActivity;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+
+import app.playreview.ReviewHolder;
+import app.playreview.ReviewInfo;
+import app.playreview.ReviewLaunchInfo;
+import app.playreview.ReviewResultReceiver;
+import app.runtime.Intrinsics;
+import app.tasks.OnCompleteListener;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import app.taskutils.Tasks;
+
+/**
+ * Starts the in-app review dialog once a review-info request finishes. A failed request is ignored
+ * and shows nothing.
+ */
+public final class ReviewCompleteListener implements OnCompleteListener {
+    public final HomeActivity activity;
+
+    @Override
+    public final void onComplete(Task task) {
+        HomeActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
+        if (task.isSuccessful()) {
+            ReviewHolder reviewHolder = (ReviewHolder) activity.reviewHolderLazy.getValue();
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            reviewHolder.getClass();
+            ReviewLaunchInfo reviewLaunchInfo = (ReviewLaunchInfo) reviewInfo;
+            // A no-op review info means there is nothing to show, so no activity is started.
+            if (reviewLaunchInfo.noOp) {
+                Tasks.forResult(null);
+                return;
+            }
+            Intent intent = new Intent(activity, (Class<?>) PlayCoreDialogWrapperActivity.class);
+            intent.putExtra("confirmation_intent", reviewLaunchInfo.confirmationIntent);
+            // The decor view's current system UI visibility flags go along with the confirmation
+            // intent.
+            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+            TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+            intent.putExtra("result_receiver", new ReviewResultReceiver(reviewHolder.handler, taskCompletionSource));
+            activity.startActivity(intent);
+        }
+    }
+
+    public ReviewCompleteListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+}

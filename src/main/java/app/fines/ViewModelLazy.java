@@ -1,0 +1,61 @@
+package app.fines;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+/*
+  Lazily supplies what an activity's view models need: kinds 0 and 2 give the
+  default view model factory, every other kind gives the view model store.
+*/
+public final class ViewModelLazy extends xb.g_2 
+implements wb.a_2 {
+
+  public final ComponentActivity owner;
+  public final int kind;
+
+  public ViewModelLazy( ComponentActivity owner, final int kind){
+    super(0);
+    this.kind = kind;
+    this.owner = owner;
+  }
+  
+  /**
+   * Kinds 0 and 2 return the default factory; kind 1 and every other kind return the store.
+   */
+  @Override
+  public final java.lang.Object d() {
+    ComponentActivity owner = this.owner;
+    final int kind = this.kind;
+    switch(kind){
+      default:
+        return viewModelStore();
+      case 0: 
+      case 2:
+        return owner.getDefaultViewModelProviderFactory();
+      case 1:
+        return viewModelStore();
+    }
+  }
+
+  /**
+   * Both branches fetch the activity's store and pass it to da.i0_2.g before returning it, so kind
+   * makes no difference here.
+   */
+  public final ViewModelStore viewModelStore() {
+    final int val = this.kind;
+    final ComponentActivity owner = this.owner;
+    switch(val){
+      case 1: {
+        final ViewModelStore viewModelStore = owner.getViewModelStore();
+        da.i0_2.g(viewModelStore, "viewModelStore");
+        return viewModelStore;
+      }
+      default: {
+        final ViewModelStore viewModelStore = owner.getViewModelStore();
+        da.i0_2.g(viewModelStore, "viewModelStore");
+        return viewModelStore;
+      }
+    }
+  }
+
+};

@@ -1,0 +1,176 @@
+package app.fines;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import app.database.schema.ItemNationalViolationBinding;
+
+import com.torririx.giaothongvietnam.R;
+import com.google.android.material.button.MaterialButton;
+
+import d1.k0_2;
+import d1.s1_2;
+
+public final class ViolationAdapter 
+extends k0_2 {
+
+  public static final ViolationDiffCallback DIFF_CALLBACK;
+
+  /**
+   * Binds one violation. The holder must be a BannerCardHolder and the item a NationalViolation,
+   * or the casts throw. A status exactly equal to "Đã xử phạt" colours the button green; any other
+   * value, null included, makes it red.
+   */
+  @java.lang.Override
+  public final void d(
+    s1_2 holder,
+    int index
+  ){
+    Object val$obj = 
+      c.f.get(index)
+    ;
+    da.i0_2.g(val$obj, "getItem(position)");
+    final com.torririx.giaothongvietnam.model.NationalViolation nationalViolation = 
+      (com.torririx.giaothongvietnam.model.NationalViolation) val$obj
+    ;
+    final ItemNationalViolationBinding binding = 
+      ((BannerCardHolder)  holder).
+      binding
+    ;
+    ((android.widget.TextView) 
+      binding.vehicleSpecs
+    )
+      .setText(
+        nationalViolation.getVehicleType() + " - " + nationalViolation.getSpecs()
+      )
+    ;
+    ((android.widget.TextView) 
+      binding.violationTime
+    )
+      .setText(nationalViolation.getViolationTime())
+    ;
+    ((android.widget.TextView) binding.violationAddress)
+      .setText(
+        nationalViolation.getViolationAddress()
+      )
+    ;
+    TextView violationBehaviour = (android.widget.TextView) binding.violationBehavior;
+    String behaviour = nationalViolation.getBehavior();
+    // A null or empty behaviour shows the default string resource instead.
+    boolean ifStringsAreEmpty = (behaviour != null && behaviour.length() != 0) ? false : true;
+    violationBehaviour.setText(
+      ifStringsAreEmpty 
+        ? ((BannerCardHolder) holder).a.getContext().getString(R.string.violation_behaivor_default_value)
+      : nationalViolation.getBehavior()
+    );
+    ((MaterialButton) binding.violationStatus).setText(nationalViolation.getStatus());
+    ((MaterialButton) binding.violationStatus)
+      .setStrokeColorResource(
+          da.i0_2.d(nationalViolation.getStatus(), "Đã xử phạt")
+            ? R.color.green
+            : R.color.red
+      )
+    ;
+    ((MaterialButton) (binding.violationStatus))
+      .setTextColor(
+        b0.f_2.b(
+          ((BannerCardHolder)  holder).a.getContext(),
+          (int) ((da.i0_2.d(nationalViolation.getStatus(), "Đã xử phạt")) ? R.color.green : R.color.red)
+        )
+      )
+    ;
+    ((TextView) binding.violationProvider).setText(nationalViolation.getProvider());
+    ((TextView) binding.contactPhone).setText(nationalViolation.getContactPhone());
+    // Mask 4 is Linkify.PHONE_NUMBERS, so only phone numbers in the text become links.
+    android.text.util.Linkify.addLinks(((android.widget.TextView) binding.contactPhone), 4);
+    ((TextView) binding.contactAddress).setText(nationalViolation.getContactAddress());
+    return;
+  }
+
+  @java.lang.Override
+  public final s1_2 e(
+    androidx.recyclerview.widget.RecyclerView rv,
+    int i1
+  ) {
+    // Inflates without attaching to the parent. Required views are looked up one by one, and the
+    // first missing one aborts creation.
+    da.i0_2.h(rv, "parent");
+    final View inflatedView = 
+      android.view.LayoutInflater
+        .from(rv.getContext())
+        .inflate(
+           R.layout.item_national_violation,
+            rv,
+            false
+        )
+    ;
+    // i holds the id of the view being looked up, for the error message
+    int i = R.id.tvContactAddress;
+    final android.widget.TextView address = (TextView) qc.o_2.i(inflatedView, R.id.tvContactAddress);
+    if(address != null){
+      i = R.id.tv_contact_phone;
+      final android.widget.TextView phone = (TextView) qc.o_2.i(inflatedView, R.id.tv_contact_phone);
+      if(phone != null){
+        i = R.id.tvVehicleSpecs;
+        final android.widget.TextView vehicleSpecs = (TextView) qc.o_2.i(inflatedView, R.id.tvVehicleSpecs);
+        if(vehicleSpecs != null){
+          i = R.id.tvViolationAddress;
+          final android.widget.TextView violationAddress = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationAddress);
+          if(violationAddress != null){
+            i = R.id.tvViolationBehavior;
+            final android.widget.TextView tvViolationBehavior = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationBehavior);
+            if(tvViolationBehavior != null){
+              i = R.id.tvViolationProvider;
+              final android.widget.TextView provider = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationProvider);
+              if(provider != null){
+                i = R.id.tvViolationStatus;
+                final com.google.android.material.button.MaterialButton status = (MaterialButton) qc.o_2.i(inflatedView, R.id.tvViolationStatus);
+                if(status != null){
+                  i = R.id.tvViolationTime;
+                  final android.widget.TextView violationTime = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationTime);
+                  if(violationTime != null){
+                    // The inflated root must be a CardView, and the argument order has to match
+                    // the binding's constructor: address, phone, specs, violation address,
+                    // behaviour, provider, status, time.
+                    return ((s1_2) 
+                      new BannerCardHolder(
+                        new ItemNationalViolationBinding(
+                          ((CardView) inflatedView),
+                          address,
+                          phone,
+                            vehicleSpecs,
+                              violationAddress, 
+                                tvViolationBehavior, 
+                                  provider, 
+                                    status, 
+                                        violationTime
+                        )
+                      )
+                    );
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when a lookup returned null, so the message names the first missing view.
+    final java.lang.String name = inflatedView.getResources().getResourceName(i);
+    final java.lang.NullPointerException exception = new java.lang.NullPointerException("Missing required view with ID: ".concat(name));
+    throw exception;
+  }
+  
+  public ViolationAdapter() {
+    super(DIFF_CALLBACK);
+  }
+
+  static {
+    // A single mode-0 callback is shared by every adapter instance.
+    ViolationDiffCallback diffCallback = new ViolationDiffCallback(0);
+    DIFF_CALLBACK = diffCallback;
+  }
+
+};

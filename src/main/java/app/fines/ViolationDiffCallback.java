@@ -1,0 +1,17 @@
+package app.fines;
+
+// diff callback for the violation list
+public final class ViolationDiffCallback 
+extends qc.o_2 {
+
+  /**
+   * Stored only; nothing shown here reads mode.
+   */
+  public final int mode;
+
+  public ViolationDiffCallback( final int mode ) {
+    super();
+    this.mode = mode;
+  }
+
+};
