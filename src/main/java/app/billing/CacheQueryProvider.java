@@ -33,7 +33,7 @@ public final class CacheQueryProvider extends xb.g_2 implements wb.a_2 {
     }
 
     public final e0_2 createQueryFlow() {
-        sf1 localBillingDb = LocalBillingDb.Companion;
+        sf1 localBillingDb = LocalBillingDb.companion;
         int queryKind = this.queryKind;
         BillingRepository repository = this.this$0;
         switch (queryKind) {
@@ -80,8 +80,8 @@ public final class CacheQueryProvider extends xb.g_2 implements wb.a_2 {
     }
 
     public CacheQueryProvider(final BillingRepository $receiver, final int queryKind) {
+        super(0);
         this.queryKind = queryKind;
         this.this$0 = $receiver;
-        super(0);
     }
 }

@@ -19,9 +19,9 @@ public final class PremiumPurchaseSync extends sb.f_2 implements p_2 {
     public final BillingRepository this$0;
 
     public PremiumPurchaseSync(final Purchase $purchase, final BillingRepository this$0, final qb.e_2 continuation) {
+        super(continuation);
         this.$purchase = $purchase;
         this.this$0 = this$0;
-        super(continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PremiumPurchaseSync extends sb.f_2 implements p_2 {
         // Every product in the purchase is checked, so a purchase listing "premium.app" twice
         // starts two syncs.
         for (String s : (ArrayList<String>) this.$purchase.a()) {
-            List skus = PremiumSkus.SKUS;
+            List skus = PremiumSkus.skus;
             // Only the premium product starts a background sync
             if (i0_2.d(s, "premium.app")) {
                 i0_2.g(s, "product");

@@ -414,9 +414,9 @@ open class ViewUtilsCompat : MenuCallback, OnResultReceivedListener, Diagnostics
 
     final override fun getSummary(preference: Preference?): CharSequence? {
         val listPreference = preference as ListPreference
-        // preference must be a ListPreference or the cast throws. isEmpty(null) is true, so this
-        // always returns the not-set text.
-        return if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
+        // preference must be a ListPreference or the cast throws. With no entry chosen yet, the
+        // not-set text is shown.
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(R.string.not_set) else listPreference.entry
     }
 
     final override fun createDelegate(): Any {
@@ -428,7 +428,7 @@ open class ViewUtilsCompat : MenuCallback, OnResultReceivedListener, Diagnostics
      */
     @Throws(PackageManager.NameNotFoundException::class)
     open fun getSignatures(packageManager: PackageManager, packageName: String?): Array<Signature>? {
-        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
+        return packageManager.getPackageInfo(packageName!!, PackageManager.GET_SIGNATURES).signatures
     }
     final override fun isMenuItemAllowed(item: MenuModel): Boolean {
         return false

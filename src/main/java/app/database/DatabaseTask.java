@@ -154,7 +154,7 @@ public final class DatabaseTask implements Callable {
                 }
             // call() sends kind 2 here, so kind 2 reads license rows.
             default:
-                obj = QueryRunner.query((Database) (((LicenseNumberDao) obj2).db), (DatabaseQuery) obj);
+                obj = QueryRunner.query((Database) (((LicenseNumberDao) obj2).database), (DatabaseQuery) obj);
                 try {
                     int n_license = CursorColumns.indexOrThrow((Cursor) obj, "license");
                     rows = new ArrayList(((Cursor) obj).getCount());

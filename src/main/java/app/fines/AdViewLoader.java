@@ -26,4 +26,12 @@ public final class AdViewLoader extends AdLoaderBase {
         this.target = abstractAdViewAdapter;
         this.listener = mediationListener;
     }
+
+    // The home screen goes on with its search once the interstitial is dismissed.
+    @Override
+    public final void onAdDismissed() {
+        if (this.variant == 0) {
+            ((HomeStateHandler) this.listener).invoke(null);
+        }
+    }
 }

@@ -2,16 +2,16 @@ package app.fines;
 
 import androidx.cardview.widget.CardView;
 
-import app.database.schema.PremiumSyncAction;
+import app.database.schema.ItemNationalViolationBinding;
 import app.lists.ViewHolder;
 
 public final class BannerCardHolder extends ViewHolder {
-    public final PremiumSyncAction binding;
+    public final ItemNationalViolationBinding binding;
 
     /**
      * The binding's root must be a CardView; any other root type fails this cast.
      */
-    public BannerCardHolder(PremiumSyncAction binding) {
+    public BannerCardHolder(ItemNationalViolationBinding binding) {
         super((CardView) binding.root);
         this.binding = binding;
     }

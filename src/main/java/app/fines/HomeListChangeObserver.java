@@ -40,7 +40,7 @@ public final class HomeListChangeObserver implements Observer {
                 if (listIterator.hasPrevious()) {
                     element = listIterator.previous();
                     String sku = ((AugmentedSkuDetails) element).getSku();
-                    List skus = PremiumSkus.SKU_LIST;
+                    List skus = PremiumSkus.skus;
                     if (Intrinsics.areEqual(sku, "premium.app")) {
                         break;
                     }
@@ -60,7 +60,7 @@ public final class HomeListChangeObserver implements Observer {
                     return;
                 }
                 // Stored on the activity before the button becomes visible and clickable.
-                homeActivity.premiumSku = augmentedSkuDetails;
+                homeActivity.skuDetail = augmentedSkuDetails;
                 HomeBinding homeBinding = homeActivity.binding;
                 if (homeBinding != null) {
                     homeBinding.premiumButton.setVisibility(0);

@@ -73,7 +73,7 @@ class HomeMenuClickListener(@JvmField val activity: HomeActivity, @JvmField val 
                             // press, after which the counter restarts.
                             if (activity.viewModel().premium.value?.entitled != true && activity.backPressCount >= 2) {
                                 activity.backPressCount = 0
-                                val advertisement = activity.advertisement
+                                val advertisement = activity.interstitialAd
                                 if (advertisement != null) {
                                     val callback = AdViewLoader(activity, HomeStateHandler(activity, 0))
                                     try {

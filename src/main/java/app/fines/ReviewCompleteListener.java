@@ -1,10 +1,14 @@
 package app.fines;
 
 import android.content.Intent;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
 
+import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
+import app.changelog.ChangeLogDialogFragment;
 import app.playreview.ReviewHolder;
 import app.playreview.ReviewInfo;
 import app.playreview.ReviewLaunchInfo;
@@ -19,7 +23,7 @@ import app.taskutils.Tasks;
  * Starts the in-app review dialog once a review-info request finishes. A failed request is ignored
  * and shows nothing.
  */
-public final class ReviewCompleteListener implements OnCompleteListener {
+public final class ReviewCompleteListener implements OnCompleteListener, PopupMenu.OnMenuItemClickListener {
     public final HomeActivity activity;
 
     @Override
@@ -46,6 +50,24 @@ public final class ReviewCompleteListener implements OnCompleteListener {
             intent.putExtra("result_receiver", new ReviewResultReceiver(reviewHolder.handler, taskCompletionSource));
             activity.startActivity(intent);
         }
+    }
+
+    /**
+     * Overflow menu items: the change log opens its dialog, and the premium version opens the
+     * premium dialog as the premium button (HomeMenuClickListener mode 4) does.
+     */
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.menu_change_log) {
+            new ChangeLogDialogFragment().T(activity.l(), null);
+            return true;
+        }
+        if (id == R.id.menu_app_alternative) {
+            new HomeMenuClickListener(activity, 4).onClick(activity.findViewById(android.R.id.content));
+            return true;
+        }
+        return false;
     }
 
     public ReviewCompleteListener(HomeActivity activity) {

@@ -27,12 +27,12 @@ public final class AppDatabase_Impl extends AppDatabase {
     /**
      * A compile-time style constant, assigned once in the static block.
      */
-    public static final int DEFAULT_VALUE;
+    public static final int defaultVersion;
 
     public volatile LicenseNumberDao _licenseDao;
 
     static {
-        DEFAULT_VALUE = 0;
+        defaultVersion = 0;
     }
 
     @Override

@@ -1,0 +1,35 @@
+package app.rating;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.n_2;
+
+/**
+ * A rate-us button of a fragment's dialog: opens the app's page in the store app, or in the
+ * browser when no store app is there. kind is the caller's code for the button (the changelog
+ * dialog passes 2).
+ */
+public final class RateUsListener implements DialogInterface.OnClickListener {
+    public final n_2 fragment;
+    public final int kind;
+
+    public RateUsListener(n_2 fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Context context = fragment.M();
+        String packageName = context.getPackageName();
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads client log: writes to the Android log under the "Ads" tag.
+package adlogging;
+
+import android.util.Log;
+
+public class AdLog {
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX's ViewModel: holds its coroutine scope (app.viewmodels.ViewModelKt makes it).
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class ViewModel {
+    public volatile CoroutineScope viewModelScope;
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Play Core review client. It reaches the review service only when the Play Store
+// is installed (looked up through the PackageManager; under Robolectric a test installs one with
+// the shadow package manager); otherwise a is null and review requests fail.
+package app.playreview;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import app.logging.PlayLogger;
+import app.playservice.ReviewService;
+
+public final class ReviewManager {
+    public static final String PLAY_STORE_PACKAGE = "com.android.vending";
+    public static final PlayLogger c = new PlayLogger("ReviewService");
+
+    public final Context context;
+    /** The review service, or null when no Play Store is installed. */
+    public final ReviewService a;
+    /** The package the reviews are for. */
+    public final String b;
+
+    public ReviewManager(Context context) {
+        this.context = context;
+        this.b = context.getPackageName();
+        ReviewService service = null;
+        try {
+            context.getPackageManager().getPackageInfo(PLAY_STORE_PACKAGE, 0);
+            service = new ReviewService(c);
+        } catch (PackageManager.NameNotFoundException notInstalled) {
+            // no Play Store: requests fail with ReviewException
+        }
+        this.a = service;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Play Core task success listener.
+package app.tasks;
+
+public interface OnSuccessListener {
+    void onSuccess(Object result);
+}

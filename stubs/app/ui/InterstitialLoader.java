@@ -1,0 +1,20 @@
+// Stand-in for the Mobile Ads interstitial: load hands a ready ad (a bj) to the callback at once;
+// no ad is fetched.
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.admob.AdRequest;
+
+import bridge.Bridge;
+
+import com.google.android.gms.internal.ads.bj;
+
+public abstract class InterstitialLoader {
+    public static void load(Context context, String adUnitId, AdRequest request, Bridge callback) {
+        callback.onAdLoaded(new bj(adUnitId));
+    }
+
+    public abstract void show(Activity activity);
+}

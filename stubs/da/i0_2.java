@@ -1,0 +1,38 @@
+// Stand-in for Kotlin's Intrinsics checks (and the CoroutineScope and mapCapacity helpers) as the
+// minified code names them; each hands on to kotlin-stdlib or kotlinx-coroutines.
+package da;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class i0_2 {
+    private i0_2() {
+    }
+
+    // A scope over the context, with a Job added when the context has none.
+    public static ec.m_2 a(CoroutineContext context) {
+        return new ec.m_2(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    public static boolean d(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void g(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void h(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    // The initial HashMap capacity that holds the expected number of entries without a resize.
+    public static int p(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static void w(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Firebase Functions context step (kind 0): gives the call context once the
+// provider task is done. There is no sign-in, instance id or app check here, so the context is
+// empty (null).
+package p8;
+
+public final class d_2 implements r5.a_2 {
+
+  public final e_2 functions;
+  public final int kind;
+
+  public d_2(e_2 functions, int kind) {
+    this.functions = functions;
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object p(r5.g_2 task) {
+    return ba.l_2.k(null);
+  }
+}

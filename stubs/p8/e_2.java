@@ -1,0 +1,42 @@
+// Stand-in for the Firebase Functions client: runs a callable function on its executor and hands
+// the request and the answer on as the plain maps and lists a callable function uses. The only
+// function here is "national" (NationalFunction, answering from national.json).
+package p8;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class e_2 {
+
+  // The provider-installed signal the calls wait on; there is nothing to install here, so it is
+  // complete from the start.
+  public static final r5.h_2 i = new r5.h_2();
+
+  static {
+    i.setResult(null);
+  }
+
+  // background executor the call steps run on
+  public final Executor d = Executors.newSingleThreadExecutor(runnable -> {
+    final Thread thread = new Thread(runnable, "functions");
+    thread.setDaemon(true);
+    return thread;
+  });
+
+  /**
+   * Calls the named function with the data and gives a task with its answer as a p8.l_2; an
+   * unknown name or a function that throws gives a failed task.
+   */
+  public final r5.n_2 call(String name, Object data, j_2 options) {
+    final r5.h_2 source = new r5.h_2();
+    try {
+      if (!"national".equals(name)) {
+        throw new IllegalArgumentException("NOT_FOUND: no function named " + name);
+      }
+      source.setResult(new l_2(NationalFunction.call(data)));
+    } catch (Exception exception) {
+      source.setException(exception);
+    }
+    return source.a;
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Firebase Functions component: one functions client per region, created on first
+// use through the factory.
+package p8;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class h_2 {
+
+  // region -> p8.e_2; callers read and fill it under this component's lock
+  public final Map a = new HashMap();
+  public final FunctionsFactory b;
+
+  public h_2(h7.g_2 app) {
+    this.b = new FunctionsFactory();
+  }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Firebase Functions call step (kind 1): once the context task is done, calls the
+// named function with the data; a failed context task fails the call with its exception.
+package w3;
+
+public final class h_2 implements r5.a_2 {
+
+  public final p8.e_2 functions;
+  public final String name;
+  public final Object data;
+  public final p8.j_2 options;
+  public final int kind;
+
+  public h_2(p8.e_2 functions, String name, Object data, p8.j_2 options, int kind) {
+    this.functions = functions;
+    this.name = name;
+    this.data = data;
+    this.options = options;
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object p(r5.g_2 task) {
+    if (!task.j()) {
+      final r5.h_2 source = new r5.h_2();
+      source.setException(task.f());
+      return source.a;
+    }
+    return functions.call(name, data, options);
+  }
+}

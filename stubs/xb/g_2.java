@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda as the minified code names it (it is the real one).
+package xb;
+
+public abstract class g_2 extends kotlin.jvm.internal.Lambda<Object> {
+    public g_2(int arity) {
+        super(arity);
+    }
+}
