@@ -1,0 +1,67 @@
+package app.license;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.chip.Chip;
+import com.torririx.giaothongvietnam.TestSupport;
+import com.torririx.giaothongvietnam.ui.home.HomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.fines.HomeScreenTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class SavedPlatesTest {
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.resetProcess();
+    }
+
+    @Test
+    public void searchedPlatesBecomeChips() throws Exception {
+        HomeActivity a = TestSupport.launchHome();
+        assertEquals(View.VISIBLE, a.binding.emptyLicensesView.getVisibility());
+        assertEquals(0, a.binding.rvLicenses.getChildCount());
+
+        HomeScreenTest.search(a, "30A-123.45");
+        TestSupport.waitFor(() -> a.binding.rvLicenses.getChildCount() == 1);
+        assertEquals(View.GONE, a.binding.emptyLicensesView.getVisibility());
+
+        // the same plate again (after the interstitial of the second press) stays one chip
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            a.hasResult = false;
+            HomeScreenTest.search(a, "30A-123.45");
+            ShadowDialog.getLatestDialog().dismiss();
+            TestSupport.waitFor(() -> a.hasResult);
+            TestSupport.settle();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertEquals(1, a.binding.rvLicenses.getChildCount());
+
+        Chip chip = (Chip) a.binding.rvLicenses.getChildAt(0);
+        assertEquals("30A-123.45", chip.getText().toString());
+        a.binding.edtLicense.setText("");
+        chip.performClick();
+        assertEquals("30A-123.45", a.binding.edtLicense.getText().toString());
+
+        chip.performCloseIconClick();
+        TestSupport.waitFor(() -> a.binding.rvLicenses.getChildCount() == 0);
+        assertEquals(View.VISIBLE, a.binding.emptyLicensesView.getVisibility());
+    }
+}
