@@ -4,6 +4,10 @@ package adlogging;
 import android.util.Log;
 
 public class AdLog {
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
+
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }

@@ -1,11 +1,5 @@
-// Stand-in for the Mobile Ads SDK: its log.
+// Stand-in for the Mobile Ads SDK log under a third name: the same logger as adlogging.AdLog.
 package adsutil;
 
-import android.util.Log;
-
-public final class AdsLog {
-
-    public static void debug(String message) {
-        Log.d("Ads", message);
-    }
+public final class AdsLog extends adlogging.AdLog {
 }

@@ -91,6 +91,7 @@ public final class PlayBillingClient {
         ready = true;
     }
 
+    /** For tests only (the app never ends the connection): the client is no longer ready. */
     public void endConnection() {
         if (ready) {
             ready = false;

@@ -11,43 +11,35 @@ import persistence.OpenHelperCallback;
 
 public final class SqlOpenHelper {
     private final SQLiteOpenHelper helper;
-    private c_2 wrapped;
 
     public SqlOpenHelper(HelperConfig config) {
         final OpenHelperCallback callback = config.callback;
         helper = new SQLiteOpenHelper(config.context, config.name, null, callback.version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                callback.onCreate(wrap(db));
+                callback.onCreate(new c_2(db));
             }
 
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                callback.onUpgrade(wrap(db), oldVersion, newVersion);
+                callback.onUpgrade(new c_2(db), oldVersion, newVersion);
             }
 
             @Override
             public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-                callback.onUpgrade(wrap(db), oldVersion, newVersion);
+                callback.onUpgrade(new c_2(db), oldVersion, newVersion);
             }
 
             @Override
             public void onOpen(SQLiteDatabase db) {
-                callback.onOpen(wrap(db));
+                callback.onOpen(new c_2(db));
             }
         };
     }
 
     /** The connection, opening the file on first use. */
     public c_2 getWritableDatabase() {
-        return wrap(helper.getWritableDatabase());
-    }
-
-    private synchronized c_2 wrap(SQLiteDatabase db) {
-        if (wrapped == null || wrapped.db != db) {
-            wrapped = new c_2(db);
-        }
-        return wrapped;
+        return new c_2(helper.getWritableDatabase());
     }
 
     public static final class Factory {

@@ -1,11 +1,12 @@
-// Stand-in for a logging facade tree (Timber's): writes debug lines to Android's log.
+// Stand-in for a logging facade tree (Timber's): writes to Android's log. The app also calls it
+// as app.logs.Logger.
 package logging;
 
 import android.util.Log;
 
 import java.util.Arrays;
 
-public final class LogTree {
+public class LogTree {
     static final String TAG = "App";
 
     public static void debug(Object[] args) {
@@ -14,5 +15,10 @@ public final class LogTree {
 
     public static void logEmpty() {
         Log.d(TAG, "");
+    }
+
+    /** Writes the given values at error level. */
+    public static void log(Object... args) {
+        Log.e(TAG, Arrays.toString(args));
     }
 }

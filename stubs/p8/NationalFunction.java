@@ -41,14 +41,15 @@ public final class NationalFunction {
     final Map<String, Object> answer = new LinkedHashMap<>();
     final Object plate = data instanceof Map ? ((Map) data).get("BienKS") : null;
     final String vehicleType = data instanceof Map ? VEHICLE_TYPES.get(((Map) data).get("Xe")) : null;
-    if (!(plate instanceof String) || plateKey(plate).isEmpty() || vehicleType == null) {
+    final String key = plate instanceof String ? plateKey(plate) : "";
+    if (key.isEmpty() || vehicleType == null) {
       answer.put("isSuccess", false);
       answer.put("errorMessage", "Yêu cầu không hợp lệ: cần biển số (BienKS) và loại xe (Xe) 1, 2 hoặc 3");
       return answer;
     }
     final List<Map<String, Object>> violations = new ArrayList<>();
     for (Map<String, Object> row : rows()) {
-      if (plateKey(row.get("licenseNumber")).equals(plateKey(plate)) && vehicleType.equals(row.get("vehicleType"))) {
+      if (plateKey(row.get("licenseNumber")).equals(key) && vehicleType.equals(row.get("vehicleType"))) {
         violations.add(new LinkedHashMap<>(row));
       }
     }

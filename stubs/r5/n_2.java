@@ -119,23 +119,10 @@ public final class n_2 extends g_2 implements async.ChainablePromise {
         return this;
     }
 
-    // On success, continues with the task the continuation returns; a failure passes through.
+    // On success, continues with the task the continuation returns; a failure passes through
+    // (g() throws it, and the continuation's task fails with it).
     @Override
     public n_2 thenOn(Executor executor, f_2 continuation) {
-        n_2 next = new n_2();
-        whenDone(DIRECT, () -> {
-            if (error != null) {
-                next.complete(null, error);
-                return;
-            }
-            executor.execute(() -> {
-                try {
-                    next.follow(continuation.s(result));
-                } catch (Exception ex) {
-                    next.complete(null, cause(ex));
-                }
-            });
-        });
-        return next;
+        return e(executor, task -> continuation.s(task.g()));
     }
 }

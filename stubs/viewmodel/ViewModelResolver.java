@@ -1,5 +1,6 @@
 // Stand-in for AndroidX's ViewModelProvider(store, factory, extras): get returns the store's view
-// model of the class, made by the factory and kept in the store on first use.
+// model of the class, made by the factory and kept in the store on first use. No factory here
+// reads creation extras, so they are not kept.
 package viewmodel;
 
 import androidx.lifecycle.ViewModel;
@@ -10,12 +11,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 public final class ViewModelResolver {
     public final ViewModelStore store;
     public final ViewModelProvider.Factory factory;
-    public final CreationExtras extras;
 
     public ViewModelResolver(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         this.store = store;
         this.factory = factory;
-        this.extras = extras;
     }
 
     public <T extends ViewModel> T get(Class<T> modelClass) {

@@ -36,9 +36,7 @@ public final class BillingManager extends BillingRepository {
 
     /** Connects to the store and asks for the details of the products in PremiumSkus. */
     public final void startConnection() {
-        if (playStoreBillingClient == null) {
-            playStoreBillingClient = new PlayBillingClient(application, responseHandler::onPurchasesUpdated);
-        }
+        playStoreBillingClient = new PlayBillingClient(application, responseHandler::onPurchasesUpdated);
         playStoreBillingClient.startConnection();
         playStoreBillingClient.queryProductDetails(PremiumSkus.skus,
                 (result, products) -> responseHandler.onProductDetailsResponse(result, (ArrayList) products));

@@ -11,13 +11,11 @@ import persistence.Database;
 public final class PremiumVersionDao {
     public final Database db;
     public final EntityInsertionAdapter insertionAdapter;
-    public final EntityDeleteOrUpdateAdapter deletionAdapter;
     public final EntityDeleteOrUpdateAdapter updateAdapter;
 
     public PremiumVersionDao(Database db) {
         this.db = db;
         this.insertionAdapter = new EntityInsertionAdapter(db, 0);
-        this.deletionAdapter = new EntityDeleteOrUpdateAdapter(this, db, 0);
         this.updateAdapter = new EntityDeleteOrUpdateAdapter(this, db, 1);
     }
 
@@ -30,10 +28,5 @@ public final class PremiumVersionDao {
     public void update(PremiumVersion premiumVersion) {
         db.b();
         db.runInTransaction(() -> updateAdapter.handle(premiumVersion));
-    }
-
-    public void delete(PremiumVersion premiumVersion) {
-        db.b();
-        db.runInTransaction(() -> deletionAdapter.handle(premiumVersion));
     }
 }

@@ -10,16 +10,14 @@ import androidx.fragment.app.n_2;
 
 /**
  * A rate-us button of a fragment's dialog: opens the app's page in the store app, or in the
- * browser when no store app is there. kind is the caller's code for the button (the changelog
- * dialog passes 2).
+ * browser when no store app is there. The caller's code for the button (the changelog dialog
+ * passes 2) is not kept, as nothing reads it.
  */
 public final class RateUsListener implements DialogInterface.OnClickListener {
     public final n_2 fragment;
-    public final int kind;
 
     public RateUsListener(n_2 fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.billing.BillingFragment;
-import app.changelog.ChangeLogDialogFragment;
 import app.prefs.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,13 +116,11 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void failedCallShowsItsMessageOnTheMainLooper() throws Exception {
+    public void failedCallShowsItsMessage() throws Exception {
         r5.h_2 call = new r5.h_2();
         call.setException(new IllegalStateException("UNAVAILABLE"));
-        // the lookup's completion listener, run on a background thread as the functions client does
-        Thread thread = new Thread(() -> new o0.b_2(1, a.getViewModel()).a(call.a));
-        thread.start();
-        thread.join();
+        // the lookup's completion listener, joined to the call as ReportLookup joins it
+        call.a.l(new o0.b_2(1, a.getViewModel()));
         assertEquals("", a.binding.tvNoResult.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("UNAVAILABLE", a.binding.tvNoResult.getText().toString());
@@ -155,38 +152,19 @@ public class HomeScreenTest {
                 intent.getDataString());
     }
 
+    /** ChangeLogDialogFragmentTest opens the change log and PremiumTest a premium user's menu. */
     @Test
     public void overflowMenuItems() throws Exception {
-        ListView list = openMenu();
-        assertEquals(2, list.getCount());
-        assertEquals(a.getString(R.string.menu_change_log), ((MenuItem) list.getItemAtPosition(1)).getTitle().toString());
-        list.performItemClick(list.getChildAt(1), 1, list.getItemIdAtPosition(1));
-        TestSupport.settle();
-        assertTrue(lastFragment() instanceof ChangeLogDialogFragment);
-
-        list = openMenu();
-        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
-        TestSupport.settle();
-        assertTrue(lastFragment() instanceof BillingFragment);
-
-        // once premium is owned the premium item is gone
-        a.billingManager.playStoreBillingClient.purchaseForTest(a.billingManager.product);
-        TestSupport.waitFor(() -> a.viewModel().premium.getValue() != null && a.viewModel().premium.getValue().getEntitled());
-        list = openMenu();
-        assertEquals(1, list.getCount());
-        assertEquals(a.getString(R.string.menu_change_log), ((MenuItem) list.getItemAtPosition(0)).getTitle().toString());
-    }
-
-    ListView openMenu() {
         a.binding.btnMenu.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.popupMenu.helper.isShowing());
-        return a.popupMenu.helper.popup.getMenuListView();
-    }
-
-    Object lastFragment() {
+        ListView list = a.popupMenu.helper.popup.getMenuListView();
+        assertEquals(2, list.getCount());
+        assertEquals(a.getString(R.string.menu_change_log), ((MenuItem) list.getItemAtPosition(1)).getTitle().toString());
+        list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+        TestSupport.settle();
         List<?> fragments = a.getSupportFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
+        assertTrue(fragments.get(fragments.size() - 1) instanceof BillingFragment);
     }
 
     @Test

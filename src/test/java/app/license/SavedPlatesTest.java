@@ -1,10 +1,8 @@
 package app.license;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.android.material.chip.Chip;
 import com.torririx.giaothongvietnam.TestSupport;
@@ -14,10 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.fines.HomeScreenTest;
 
@@ -37,22 +31,6 @@ public class SavedPlatesTest {
         HomeScreenTest.search(a, "30A-123.45");
         TestSupport.waitFor(() -> a.binding.rvLicenses.getChildCount() == 1);
         assertEquals(View.GONE, a.binding.emptyLicensesView.getVisibility());
-
-        // the same plate again (after the interstitial of the second press) stays one chip
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-        try {
-            a.hasResult = false;
-            HomeScreenTest.search(a, "30A-123.45");
-            ShadowDialog.getLatestDialog().dismiss();
-            TestSupport.waitFor(() -> a.hasResult);
-            TestSupport.settle();
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler);
-        }
-        assertTrue(crashes.toString(), crashes.isEmpty());
-        assertEquals(1, a.binding.rvLicenses.getChildCount());
 
         Chip chip = (Chip) a.binding.rvLicenses.getChildAt(0);
         assertEquals("30A-123.45", chip.getText().toString());

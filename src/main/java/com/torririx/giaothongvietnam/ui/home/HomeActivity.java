@@ -143,7 +143,7 @@ public final class HomeActivity extends u_2 {
         return getBillingViewModel();
     }
 
-    /** Vehicle type code of the website lookup: the chosen type. */
+    /** Vehicle type code of both lookups: the chosen type. */
     public final String getVehicleType() {
         return requestParams.get("LoaiXe");
     }
