@@ -98,9 +98,6 @@ public final class HomeActivity extends u_2 {
         binding.rvViolations.setAdapter(new ViolationAdapter());
 
         binding.rgVehicleType.setOnCheckedChangeListener(new VehicleTypeListener(this));
-        // The listener stores the chosen type in preferences; checking it again restores it.
-        int savedType = Prefs.getPreferences(this).getInt("LoaiXe", 1);
-        binding.rgVehicleType.check(savedType == 2 ? R.id.btnXeMay : savedType == 3 ? R.id.btnXeDapDien : R.id.btnOto);
 
         binding.btnSearch.setOnClickListener(new HomeMenuClickListener(this, 0));
         binding.btnMenu.setOnClickListener(new HomeMenuClickListener(this, 1));
@@ -126,6 +123,10 @@ public final class HomeActivity extends u_2 {
     @Override
     protected void onResume() {
         super.onResume();
+        // The listener stores the chosen type in preferences; checking it again restores it, also
+        // after Settings changed it.
+        int savedType = Prefs.getPreferences(this).getInt("LoaiXe", 1);
+        binding.rgVehicleType.check(savedType == 2 ? R.id.btnXeMay : savedType == 3 ? R.id.btnXeDapDien : R.id.btnOto);
         // An update already under way is started again.
         ((ReviewStateManager) new ReviewFlowTask(this, 1).invoke())
                 .getUpdateInfo().addOnSuccessListener(new ForwardingSuccessListener(new HomeStateHandler(this, 9), 1));

@@ -1,5 +1,6 @@
 package com.torririx.giaothongvietnam.ui.setting;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
@@ -8,16 +9,25 @@ import androidx.preference.ListPreference;
 import com.torririx.giaothongvietnam.R;
 
 import app.compat.ViewUtilsCompat;
+import app.prefs.Prefs;
 
 /**
  * Settings screen (menu mode 2): the preferences of res/xml/settings.xml. The list preference's
- * summary comes from ViewUtilsCompat.getSummary.
+ * summary comes from ViewUtilsCompat.getSummary. The vehicle type list shows and changes the int
+ * "LoaiXe" that the home screen's radio group keeps.
  */
 public final class SettingActivity extends PreferenceActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.settings);
-        ((ListPreference) findPreference("vehicle_type")).setSummaryProvider(new ViewUtilsCompat());
+        SharedPreferences prefs = Prefs.getPreferences(this);
+        ListPreference vehicleType = (ListPreference) findPreference("vehicle_type");
+        vehicleType.setValue(String.valueOf(prefs.getInt("LoaiXe", 1)));
+        vehicleType.setOnPreferenceChangeListener((preference, value) -> {
+            prefs.edit().putInt("LoaiXe", Integer.parseInt((String) value)).apply();
+            return true;
+        });
+        vehicleType.setSummaryProvider(new ViewUtilsCompat());
     }
 }
