@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines' launch, CoroutineContext.plus and Result.throwOnFailure as the
-// minified code names them. v starts a real coroutine (kotlinx-coroutines) in the scope, on the
+// The billing code's name for kotlinx.coroutines' launch, CoroutineContext.plus and
+// Result.throwOnFailure. v starts a real coroutine (kotlinx-coroutines) in the scope, on the
 // context's dispatcher, and runs the body's c(scope, continuation) in it.
 package da;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit as the minified code names it: the one value a coroutine body returns.
+// The billing code's name for kotlin.Unit: the one value a coroutine body returns.
 package nb;
 
 public final class f_2 {

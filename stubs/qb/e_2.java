@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation as the minified code names it (it is the real one).
+// The billing code's name for kotlin.coroutines.Continuation (it is the real one).
 package qb;
 
 public interface e_2 extends kotlin.coroutines.Continuation<Object> {

@@ -1,17 +1,14 @@
-// Stand-in for Kotlin's suspend-lambda base as the minified code names it: a coroutine body built
-// with the continuation it completes. Subclasses give g (the body), e (a copy bound to a
-// continuation) and c (the invoke that da.d_2.v runs inside a real coroutine).
+// The billing code's name for Kotlin's suspend-lambda base (kotlin.coroutines.jvm.internal
+// .SuspendLambda): a coroutine body built with the continuation it completes. Subclasses give g
+// (invokeSuspend, the body), e (create, a copy bound to a continuation) and c (the invoke that
+// da.d_2.v runs inside a real coroutine).
 package sb;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class f_2 implements qb.e_2 {
-    public final qb.e_2 completion;
-
+public abstract class f_2 extends SuspendLambda implements qb.e_2 {
     public f_2(qb.e_2 completion) {
-        this.completion = completion;
+        super(2, completion);
     }
 
     public abstract Object g(Object result);
@@ -19,21 +16,7 @@ public abstract class f_2 implements qb.e_2 {
     public abstract qb.e_2 e(Object value, qb.e_2 completion);
 
     @Override
-    public CoroutineContext getContext() {
-        return completion != null ? completion.getContext() : EmptyCoroutineContext.INSTANCE;
-    }
-
-    // Resuming runs the body with the result and hands its outcome (or failure) to the completion.
-    @Override
-    public void resumeWith(Object result) {
-        Object outcome;
-        try {
-            outcome = g(result);
-        } catch (Throwable t) {
-            outcome = ResultKt.createFailure(t);
-        }
-        if (completion != null) {
-            completion.resumeWith(outcome);
-        }
+    protected Object invokeSuspend(Object result) {
+        return g(result);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 as the minified code names it: c is invoke; a
-// coroutine body takes (scope, continuation).
+// The billing code's name for kotlin.jvm.functions.Function2: c is invoke; a coroutine body takes
+// (scope, continuation).
 package wb;
 
 public interface p_2 {

@@ -8,36 +8,42 @@ import com.google.android.gms.internal.ads.u21;
 
 import e1.y_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that deletes one stored license row from the app database.
  */
-public final class DeleteLicense extends sb.f_2 
-implements wb.p_2 {
+public final class DeleteLicense extends SuspendLambda 
+implements Function2<Object, Object, Object> {
 
   public final LicenseViewModel viewModel;
   public final LicenseNumber license;
 
   public DeleteLicense( 
-    LicenseViewModel viewModel, LicenseNumber license, qb.e_2 co
+    LicenseViewModel viewModel, LicenseNumber license, Continuation co
   ){
-    super(co);
+    super(2, co);
     this.viewModel = viewModel;
     this.license = license;
   }
 
   @java.lang.Override
-  public final java.lang.Object c(java.lang.Object p, java.lang.Object p1){
+  public final java.lang.Object invoke(java.lang.Object p, java.lang.Object p1){
     final DeleteLicense locationChange = 
     ((DeleteLicense) 
       this
-      .e(
-        (ec.m_2) p,
-        (qb.e_2) p1
+      .create(
+        p,
+        (Continuation) p1
       )
     );
-    final nb.f_2 unit = nb.f_2.a;
+    final Unit unit = Unit.INSTANCE;
     locationChange
-      .g(
+      .invokeSuspend(
         unit
       )
     ;
@@ -45,10 +51,10 @@ implements wb.p_2 {
   }
 
   @java.lang.Override
-  public final java.lang.Object g(
+  public final java.lang.Object invokeSuspend(
     java.lang.Object o 
   ){
-    da.d_2.N(o);
+    ResultKt.throwOnFailure(o);
     final LicenseViewModel viewModel = this.viewModel;
     final LicenseNumberDao dao = 
       AppDatabase
@@ -78,13 +84,13 @@ implements wb.p_2 {
     }finally{
       ((y_2) dao.database).k();
     }
-    return nb.f_2.a;
+    return Unit.INSTANCE;
   }
 
   @java.lang.Override
-  public final qb.e_2 e(
+  public final Continuation create(
     java.lang.Object obj, 
-    qb.e_2 cont
+    Continuation cont
   ){
     return new DeleteLicense(viewModel, license, cont);
   }

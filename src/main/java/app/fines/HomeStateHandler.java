@@ -17,7 +17,6 @@ import app.ads.ReviewState;
 import app.ads.ReviewStates;
 import app.bindings.HomeBinding;
 import app.core.Unit;
-import app.coroutines.Dispatchers;
 import app.dialogs.PromptDialog;
 import app.functions.ObserverCallback;
 import app.lambdas.Lambda;
@@ -30,7 +29,6 @@ import app.playreview.ReviewManager;
 import app.playservice.ReviewService;
 import app.playservice.ReviewTask;
 import app.providers.ReviewServiceCallback;
-import app.runtime.BuildersKt;
 import app.runtime.Intrinsics;
 import app.tasks.TaskCompletionSource;
 import app.tasks.TaskImpl;
@@ -39,6 +37,10 @@ import app.viewmodels.ViewModelKt;
 
 import java.util.Collection;
 import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Home screen observer callback. variant picks the case: 0 marks a result and continues after the
@@ -216,7 +218,7 @@ public final class HomeStateHandler extends Lambda implements ObserverCallback {
                         LicenseViewModel licenseViewModel = homeActivity.getViewModel();
                         // Runs after every successful search, even one with no violations. A
                         // failed search is not counted.
-                        BuildersKt.v(ViewModelKt.getViewModelScope(licenseViewModel), Dispatchers.b, new IncrementSearchCount(licenseViewModel, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(licenseViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new IncrementSearchCount(licenseViewModel, null));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -277,9 +279,9 @@ public final class HomeStateHandler extends Lambda implements ObserverCallback {
                 Intrinsics.checkNotNullParameter(number, "it");
                 int initMarker = HomeActivity.initMarker;
                 LicenseViewModel licenseViewModel = homeActivity.getViewModel();
-                // The delete runs in the view model scope on Dispatchers.b; nothing on screen
+                // The delete runs in the view model scope on Dispatchers.IO; nothing on screen
                 // changes here.
-                BuildersKt.v(ViewModelKt.getViewModelScope(licenseViewModel), Dispatchers.b, new DeleteLicense(licenseViewModel, number, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(licenseViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteLicense(licenseViewModel, number, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(number, "it");

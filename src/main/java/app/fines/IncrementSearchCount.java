@@ -1,37 +1,43 @@
 package app.fines;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /*
   Coroutine body that increments the search count kept in the shared
   preferences and raises the ad trigger when the stored count is a non-zero
   multiple of five.
 */
-public final class IncrementSearchCount extends sb.f_2 
-implements wb.p_2 {
+public final class IncrementSearchCount extends SuspendLambda 
+implements Function2<Object, Object, Object> {
 
   public final LicenseViewModel viewModel;
 
-  public IncrementSearchCount( LicenseViewModel viewModel, final qb.e_2 co){
-    super(co);
+  public IncrementSearchCount( LicenseViewModel viewModel, final Continuation co){
+    super(2, co);
     this.viewModel = viewModel;
   }
 
   @java.lang.Override
-  public final java.lang.Object c(
+  public final java.lang.Object invoke(
     java.lang.Object p, 
     java.lang.Object p1
   ){
-    // c builds a fresh copy bound to the continuation and runs its body at once with Unit.
+    // invoke builds a fresh copy bound to the continuation and runs its body at once with Unit.
     final IncrementSearchCount locationChange = 
     ((IncrementSearchCount) 
       this
-      .e(
-        (ec.m_2) p,
-        (qb.e_2) p1
+      .create(
+        p,
+        (Continuation) p1
       )
     );
-    final nb.f_2 unit = nb.f_2.a;
+    final Unit unit = Unit.INSTANCE;
     locationChange
-      .g(
+      .invokeSuspend(
         unit
       )
     ;
@@ -39,10 +45,10 @@ implements wb.p_2 {
   }
 
   @java.lang.Override
-  public final java.lang.Object g(
+  public final java.lang.Object invokeSuspend(
     java.lang.Object o
   ){
-    da.d_2.N(o);
+    ResultKt.throwOnFailure(o);
     final LicenseViewModel viewModel = this.viewModel;
     final int i = 
       qc.o_2
@@ -67,14 +73,14 @@ implements wb.p_2 {
       .putInt("keySearchCount", i + 1)
       .apply()
     ;
-    return nb.f_2.a;
+    return Unit.INSTANCE;
   }
 
 
   @java.lang.Override
-  public final qb.e_2 e(
+  public final Continuation create(
     java.lang.Object obj, 
-    qb.e_2 cont
+    Continuation cont
   ){
     return new IncrementSearchCount(viewModel, cont);
   }

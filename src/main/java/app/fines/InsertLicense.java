@@ -8,37 +8,43 @@ import com.google.android.gms.internal.ads.u21;
 
 import e1.y_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that stores a new license number row built from the given string.
  */
-public final class InsertLicense extends sb.f_2 
-implements wb.p_2 {
+public final class InsertLicense extends SuspendLambda 
+implements Function2<Object, Object, Object> {
 
   public final LicenseViewModel viewModel;
   public final String licenseNumber;
 
   public InsertLicense( 
     LicenseViewModel viewModel, final java.lang.String licenseNumber,
-    qb.e_2 co
+    Continuation co
   ){
-    super(co);
+    super(2, co);
     this.viewModel = viewModel;
     this.licenseNumber = licenseNumber;
   }
 
   @java.lang.Override
-  public final java.lang.Object c(java.lang.Object p, java.lang.Object p1){
+  public final java.lang.Object invoke(java.lang.Object p, java.lang.Object p1){
     final InsertLicense locationChange = 
     ((InsertLicense) 
       this
-      .e(
-        (ec.m_2) p,
-        (qb.e_2) p1
+      .create(
+        p,
+        (Continuation) p1
       )
     );
-    final nb.f_2 unit = nb.f_2.a;
+    final Unit unit = Unit.INSTANCE;
     locationChange
-      .g(
+      .invokeSuspend(
         unit
       )
     ;
@@ -46,10 +52,10 @@ implements wb.p_2 {
   }
 
   @java.lang.Override
-  public final java.lang.Object g(    
+  public final java.lang.Object invokeSuspend(    
     java.lang.Object o 
   ){
-    da.d_2.N(o);
+    ResultKt.throwOnFailure(o);
     final LicenseViewModel viewModel = this.viewModel;
     final LicenseNumberDao dao = 
       AppDatabase
@@ -69,13 +75,13 @@ implements wb.p_2 {
     }finally{
       ((y_2) dao.database).k();
     }
-    return nb.f_2.a;
+    return Unit.INSTANCE;
   }  
 
   @java.lang.Override
-  public final qb.e_2 e(
+  public final Continuation create(
     java.lang.Object obj, 
-    qb.e_2 cont
+    Continuation cont
   ){
     // Each continuation gets a fresh copy carrying the same view model and number.
     return new InsertLicense(viewModel, licenseNumber, cont);

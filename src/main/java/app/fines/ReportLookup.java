@@ -3,39 +3,47 @@ package app.fines;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /*
   Coroutine body that calls the "national" cloud function with the plate and
   vehicle type and hands the parsed result to the view model.
 */
-public final class ReportLookup extends sb.f_2 
-implements wb.p_2 {
+public final class ReportLookup extends SuspendLambda 
+implements Function2<Object, Object, Object> {
 
   public final LicenseViewModel viewModel;
   public final String plate;
   public final String vehicle;
 
   public ReportLookup( 
-    LicenseViewModel viewModel, String plate, String vehicle, qb.e_2 co
+    LicenseViewModel viewModel, String plate, String vehicle, Continuation co
   ){
-    super(co);
+    super(2, co);
     this.viewModel = viewModel;
     this.plate = plate;
     this.vehicle = vehicle;
   }
 
   @java.lang.Override
-  public final java.lang.Object c(java.lang.Object p, java.lang.Object p1){
+  public final java.lang.Object invoke(java.lang.Object p, java.lang.Object p1){
     final ReportLookup locationChange = 
     ((ReportLookup) 
       this
-      .e(
-        (ec.m_2) p,
-        (qb.e_2) p1
+      .create(
+        p,
+        (Continuation) p1
       )
     );
-    final nb.f_2 unit = nb.f_2.a;
+    final Unit unit = Unit.INSTANCE;
     locationChange
-      .g(
+      .invokeSuspend(
         unit
       )
     ;
@@ -43,10 +51,10 @@ implements wb.p_2 {
   }
 
   @java.lang.Override
-  public final java.lang.Object g(
+  public final java.lang.Object invokeSuspend(
     java.lang.Object o 
   ){
-    da.d_2.N(o);
+    ResultKt.throwOnFailure(o);
     final LicenseViewModel viewModel = this.viewModel;
     // Set before the request is even built, so it is true even when the call later fails.
     viewModel
@@ -57,17 +65,17 @@ implements wb.p_2 {
     ;
     final HashMap hashMap = 
       new HashMap(
-        da.i0_2.p(3)
+        MapsKt.mapCapacity(3)
       )
     ;
     // The keys BienKS, Xe and AppName are sent exactly as written here; renaming one changes the
     // request.
-    for(final nb.c_2 pair :new nb.c_2[]{
-        new nb.c_2("BienKS", this.plate),
-        new nb.c_2("Xe", this.vehicle),
-        new nb.c_2("AppName", viewModel.getApplication().getPackageName())
+    for(final Pair pair :new Pair[]{
+        new Pair("BienKS", this.plate),
+        new Pair("Xe", this.vehicle),
+        new Pair("AppName", viewModel.getApplication().getPackageName())
       }
-    ) hashMap.put(pair.x, pair.y); 
+    ) hashMap.put(pair.getFirst(), pair.getSecond()); 
 
     final h7.g_2 app = h7.g_2.c();
     final r5.h_2 taskSource = p8.e_2.i;
@@ -113,13 +121,13 @@ implements wb.p_2 {
     ;
     // Returns at once; the result reaches the view model later through the listener, not through
     // this coroutine.
-    return nb.f_2.a;
+    return Unit.INSTANCE;
   }
 
   @java.lang.Override
-  public final qb.e_2 e(
+  public final Continuation create(
     java.lang.Object obj, 
-    qb.e_2 cont
+    Continuation cont
   ){
     return new ReportLookup(viewModel, plate, vehicle,  cont);
   }

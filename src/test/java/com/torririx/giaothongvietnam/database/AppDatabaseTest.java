@@ -36,6 +36,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,12 +86,12 @@ public class AppDatabaseTest {
 
         List<Object> seen = observe(viewModel.licenseNumbers);
         TestSupport.waitFor(() -> new ArrayList<>().equals(last(seen)));
-        new InsertLicense(viewModel, "29A12345", null).g(nb.f_2.a);
+        new InsertLicense(viewModel, "29A12345", null).invokeSuspend(Unit.INSTANCE);
         // The same plate twice keeps one row.
-        new InsertLicense(viewModel, "29A12345", null).g(nb.f_2.a);
-        new InsertLicense(viewModel, "51F99999", null).g(nb.f_2.a);
+        new InsertLicense(viewModel, "29A12345", null).invokeSuspend(Unit.INSTANCE);
+        new InsertLicense(viewModel, "51F99999", null).invokeSuspend(Unit.INSTANCE);
         TestSupport.waitFor(() -> Arrays.asList(new LicenseNumber("29A12345"), new LicenseNumber("51F99999")).equals(last(seen)));
-        new DeleteLicense(viewModel, new LicenseNumber("29A12345"), null).g(nb.f_2.a);
+        new DeleteLicense(viewModel, new LicenseNumber("29A12345"), null).invokeSuspend(Unit.INSTANCE);
         TestSupport.waitFor(() -> Arrays.asList(new LicenseNumber("51F99999")).equals(last(seen)));
     }
 

@@ -19,7 +19,6 @@ import app.adviews.AdViewWrapper;
 import app.billing.BillingManager;
 import app.billing.BillingViewModel;
 import app.bindings.HomeBinding;
-import app.coroutines.Dispatchers;
 import app.fines.AdSizeLayoutListener;
 import app.fines.ForwardingSuccessListener;
 import app.fines.FunctionObserver;
@@ -35,13 +34,15 @@ import app.fines.ViewModelLazy;
 import app.fines.ViolationAdapter;
 import app.license.LicenseNumberAdapter;
 import app.prefs.Prefs;
-import app.runtime.BuildersKt;
 import app.ui.InterstitialLoader;
 import app.viewmodels.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import popup.AnchoredPopupMenu;
 
@@ -158,8 +159,8 @@ public final class HomeActivity extends u_2 {
     public final void openNextScreen() {
         String plate = binding.getPlate();
         LicenseViewModel viewModel = getViewModel();
-        BuildersKt.v(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, new ReportLookup(viewModel, plate, getVehicleType(), null), 2);
-        BuildersKt.v(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, new InsertLicense(viewModel, plate, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReportLookup(viewModel, plate, getVehicleType(), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertLicense(viewModel, plate, null));
     }
 
     /** The search goes on once the interstitial is closed. */
