@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Intrinsics checks (and the CoroutineScope and mapCapacity helpers) as the
-// minified code names them; each hands on to kotlin-stdlib or kotlinx-coroutines.
+// The billing code's name for Kotlin's Intrinsics checks (and the CoroutineScope helper); each
+// hands on to kotlin-stdlib or kotlinx-coroutines.
 package da;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,15 +21,6 @@ public final class i0_2 {
 
     public static void g(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void h(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    // The initial HashMap capacity that holds the expected number of entries without a resize.
-    public static int p(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     public static void w(String propertyName) {

@@ -4,7 +4,8 @@ import app.admob.AdError;
 import app.admob.AdListener;
 import app.logs.Logger;
 import app.logs.Loggers;
-import app.runtime.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set as the banner's listener. It runs only when a banner load fails and checks the error's

@@ -20,8 +20,9 @@ import app.admob.AdView;
 import app.adrequests.AdRequestBuilder;
 import app.adviews.AdViewWrapper;
 import app.bindings.HomeBinding;
-import app.runtime.Intrinsics;
 import app.ui.InterstitialLoader;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes and loads the adaptive banner once layout gives a width, then starts loading the

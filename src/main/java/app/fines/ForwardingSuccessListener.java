@@ -3,8 +3,9 @@ package app.fines;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
 
 import app.functions.ObserverCallback;
-import app.runtime.Intrinsics;
 import app.tasks.OnSuccessListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a task's success result straight to the wrapped callback. Both tag values do the same

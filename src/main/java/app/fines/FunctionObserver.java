@@ -1,5 +1,7 @@
 package app.fines;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
   Observer that forwards every value it receives to a Kotlin function. Two
   instances are equal when they wrap equal functions.
@@ -55,7 +57,7 @@ implements androidx.lifecycle.Observer, xb.e_2 {
       default: 
         return 
           o instanceof androidx.lifecycle.Observer && o instanceof xb.e_2 
-          ? da.i0_2.d(
+          ? Intrinsics.areEqual(
             callback,
             ((FunctionObserver) (xb.e_2) o).callback 
           ) : false
@@ -63,7 +65,7 @@ implements androidx.lifecycle.Observer, xb.e_2 {
       case 0: 
        return 
         o instanceof androidx.lifecycle.Observer && o instanceof xb.e_2
-        ? da.i0_2.d(
+        ? Intrinsics.areEqual(
           callback,
           ((FunctionObserver) (xb.e_2) o).callback
         )

@@ -7,10 +7,11 @@ import com.torririx.giaothongvietnam.ui.home.HomeActivity;
 
 import app.billing.PremiumSkus;
 import app.bindings.HomeBinding;
-import app.runtime.Intrinsics;
 
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the SKU list. It shows the premium button while the premium product can still be bought,

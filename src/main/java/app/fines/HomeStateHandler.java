@@ -29,7 +29,6 @@ import app.playreview.ReviewManager;
 import app.playservice.ReviewService;
 import app.playservice.ReviewTask;
 import app.providers.ReviewServiceCallback;
-import app.runtime.Intrinsics;
 import app.tasks.TaskCompletionSource;
 import app.tasks.TaskImpl;
 import app.taskutils.Tasks;
@@ -38,6 +37,7 @@ import app.viewmodels.ViewModelKt;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;

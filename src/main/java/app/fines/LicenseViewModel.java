@@ -12,6 +12,8 @@ import com.torririx.giaothongvietnam.database.AppDatabase;
 import e1.e0_2;
 import e1.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LicenseViewModel extends androidx.lifecycle.AndroidViewModel {
 
   public final e0_2 licenseNumbers;
@@ -24,7 +26,7 @@ public final class LicenseViewModel extends androidx.lifecycle.AndroidViewModel 
     Application application
   ) {
     super(application);
-    da.i0_2.h(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     final LicenseNumberDao dao = 
       AppDatabase
         .migration

@@ -13,11 +13,12 @@ import app.playreview.ReviewHolder;
 import app.playreview.ReviewInfo;
 import app.playreview.ReviewLaunchInfo;
 import app.playreview.ReviewResultReceiver;
-import app.runtime.Intrinsics;
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 import app.taskutils.Tasks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the in-app review dialog once a review-info request finishes. A failed request is ignored

@@ -6,7 +6,8 @@ import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
 
 import app.prefs.Prefs;
-import app.runtime.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleTypeListener implements RadioGroup.OnCheckedChangeListener {
     public final HomeActivity activity;

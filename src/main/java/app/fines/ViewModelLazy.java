@@ -3,6 +3,8 @@ package app.fines;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /*
   Lazily supplies what an activity's view models need: kinds 0 and 2 give the
   default view model factory, every other kind gives the view model store.
@@ -38,7 +40,7 @@ implements wb.a_2 {
   }
 
   /**
-   * Both branches fetch the activity's store and pass it to da.i0_2.g before returning it, so kind
+   * Both branches fetch the activity's store and check it is not null before returning it, so kind
    * makes no difference here.
    */
   public final ViewModelStore viewModelStore() {
@@ -47,12 +49,12 @@ implements wb.a_2 {
     switch(val){
       case 1: {
         final ViewModelStore viewModelStore = owner.getViewModelStore();
-        da.i0_2.g(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
       }
       default: {
         final ViewModelStore viewModelStore = owner.getViewModelStore();
-        da.i0_2.g(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
       }
     }

@@ -13,6 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import d1.k0_2;
 import d1.s1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViolationAdapter 
 extends k0_2 {
 
@@ -31,7 +33,7 @@ extends k0_2 {
     Object val$obj = 
       c.f.get(index)
     ;
-    da.i0_2.g(val$obj, "getItem(position)");
+    Intrinsics.checkNotNullExpressionValue(val$obj, "getItem(position)");
     final com.torririx.giaothongvietnam.model.NationalViolation nationalViolation = 
       (com.torririx.giaothongvietnam.model.NationalViolation) val$obj
     ;
@@ -68,7 +70,7 @@ extends k0_2 {
     ((MaterialButton) binding.violationStatus).setText(nationalViolation.getStatus());
     ((MaterialButton) binding.violationStatus)
       .setStrokeColorResource(
-          da.i0_2.d(nationalViolation.getStatus(), "Đã xử phạt")
+          Intrinsics.areEqual(nationalViolation.getStatus(), "Đã xử phạt")
             ? R.color.green
             : R.color.red
       )
@@ -77,7 +79,7 @@ extends k0_2 {
       .setTextColor(
         b0.f_2.b(
           ((BannerCardHolder)  holder).a.getContext(),
-          (int) ((da.i0_2.d(nationalViolation.getStatus(), "Đã xử phạt")) ? R.color.green : R.color.red)
+          (int) ((Intrinsics.areEqual(nationalViolation.getStatus(), "Đã xử phạt")) ? R.color.green : R.color.red)
         )
       )
     ;
@@ -96,7 +98,7 @@ extends k0_2 {
   ) {
     // Inflates without attaching to the parent. Required views are looked up one by one, and the
     // first missing one aborts creation.
-    da.i0_2.h(rv, "parent");
+    Intrinsics.checkNotNullParameter(rv, "parent");
     final View inflatedView = 
       android.view.LayoutInflater
         .from(rv.getContext())
