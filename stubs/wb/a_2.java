@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 as the minified code names it: d is invoke, so an
-// implementation is a real Kotlin Function0 (kotlin.LazyKt.lazy, LazyViewModel's producers).
+// The billing code's name for kotlin.jvm.functions.Function0: d is invoke, so an implementation is
+// a real Kotlin Function0 (kotlin.LazyKt.lazy takes it).
 package wb;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Lambda as the minified code names it (it is the real one).
+// The billing code's name for kotlin.jvm.internal.Lambda (it is the real one).
 package xb;
 
 public abstract class g_2 extends kotlin.jvm.internal.Lambda<Object> {

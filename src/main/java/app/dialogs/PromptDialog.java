@@ -8,7 +8,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.torririx.giaothongvietnam.R;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * The in-app update prompt. Its only button confirms and runs the given action; the caller makes

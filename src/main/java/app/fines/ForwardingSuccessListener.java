@@ -2,9 +2,9 @@ package app.fines;
 
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
 
-import app.functions.ObserverCallback;
 import app.tasks.OnSuccessListener;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ForwardingSuccessListener implements OnSuccessListener {
     public final int tag;
-    public final ObserverCallback function;
+    public final Function1 function;
 
     @Override
     public final void onSuccess(Object result) {
         int tag = this.tag;
-        ObserverCallback observerCallback = this.function;
+        Function1 observerCallback = this.function;
         switch (tag) {
             case 0: {
                 int initMarker = HomeActivity.initMarker;

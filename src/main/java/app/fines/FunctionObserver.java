@@ -1,5 +1,8 @@
 package app.fines;
 
+import app.functions.FunctionAdapter;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /*
@@ -7,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
   instances are equal when they wrap equal functions.
 */
 public final class FunctionObserver 
-implements androidx.lifecycle.Observer, xb.e_2 {
+implements androidx.lifecycle.Observer, FunctionAdapter {
 
-  public final wb.l_2 callback; 
+  public final Function1 callback; 
   public final int kind;
 
   /**
    * Every kind stores the callback unchanged, and no method below acts differently by kind, so
    * kind is kept but never changes behaviour.
    */
-  public FunctionObserver( wb.l_2 callback, int kind) {
+  public FunctionObserver( Function1 callback, int kind) {
     this.kind = kind;
     switch(kind){
       default: 
@@ -32,15 +35,15 @@ implements androidx.lifecycle.Observer, xb.e_2 {
   public final void onChanged( 
     java.lang.Object p
   ){
-    // Every value, null included, goes straight to callback.b whatever the kind.
-    final wb.l_2 callback = this.callback;
+    // Every value, null included, goes straight to callback.invoke whatever the kind.
+    final Function1 callback = this.callback;
     final int kind = this.kind;
     switch(kind){
       default:
-        callback.b(p);
+        callback.invoke(p);
         break;
       case 1: 
-        callback.b(p);
+        callback.invoke(p);
         break;
     }
   }
@@ -51,23 +54,23 @@ implements androidx.lifecycle.Observer, xb.e_2 {
   ){
     // Equality looks only at the callback, as hashCode does, so the two stay consistent; kind is
     // ignored in both.
-    final wb.l_2 callback = this.callback;
+    final Function1 callback = this.callback;
     final int kind = this.kind;
     switch(kind){
       default: 
         return 
-          o instanceof androidx.lifecycle.Observer && o instanceof xb.e_2 
+          o instanceof androidx.lifecycle.Observer && o instanceof FunctionAdapter 
           ? Intrinsics.areEqual(
             callback,
-            ((FunctionObserver) (xb.e_2) o).callback 
+            ((FunctionObserver) o).callback 
           ) : false
         ;
       case 0: 
        return 
-        o instanceof androidx.lifecycle.Observer && o instanceof xb.e_2
+        o instanceof androidx.lifecycle.Observer && o instanceof FunctionAdapter
         ? Intrinsics.areEqual(
           callback,
-          ((FunctionObserver) (xb.e_2) o).callback
+          ((FunctionObserver) o).callback
         )
         : false
       ;
@@ -76,7 +79,7 @@ implements androidx.lifecycle.Observer, xb.e_2 {
 
   @Override
   public final int hashCode() {
-    final wb.l_2 callback = this.callback;
+    final Function1 callback = this.callback;
     final int kind = this.kind;
     switch(kind){
       default:

@@ -16,10 +16,7 @@ import com.google.android.play.core.review.ReviewException;
 import app.ads.ReviewState;
 import app.ads.ReviewStates;
 import app.bindings.HomeBinding;
-import app.core.Unit;
 import app.dialogs.PromptDialog;
-import app.functions.ObserverCallback;
-import app.lambdas.Lambda;
 import app.license.LicenseNumberAdapter;
 import app.lists.Adapter;
 import app.lists.ListAdapter;
@@ -37,7 +34,10 @@ import app.viewmodels.ViewModelKt;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers;
  * text, 7 delete license, 8 fill in license, 9 start update, any other value prompts for an
  * update.
  */
-public final class HomeStateHandler extends Lambda implements ObserverCallback {
+public final class HomeStateHandler extends Lambda implements Function1 {
     public final int variant;
     public final HomeActivity activity;
 

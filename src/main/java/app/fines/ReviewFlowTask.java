@@ -11,12 +11,13 @@ import com.google.android.gms.internal.ads.md;
 import app.ads.ReviewProviders;
 import app.ads.ReviewState;
 import app.ads.ReviewStateManager;
-import app.core.Unit;
-import app.functions.Function0;
-import app.lambdas.Lambda;
 import app.playreview.ReviewHolder;
 import app.playreview.ReviewManager;
 import app.providers.ReviewServiceFactory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory with three variants. 0 builds the review holder, 1 returns the shared review state

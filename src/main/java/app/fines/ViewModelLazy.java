@@ -3,14 +3,16 @@ package app.fines;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /*
   Lazily supplies what an activity's view models need: kinds 0 and 2 give the
   default view model factory, every other kind gives the view model store.
 */
-public final class ViewModelLazy extends xb.g_2 
-implements wb.a_2 {
+public final class ViewModelLazy extends Lambda 
+implements Function0 {
 
   public final ComponentActivity owner;
   public final int kind;
@@ -25,7 +27,7 @@ implements wb.a_2 {
    * Kinds 0 and 2 return the default factory; kind 1 and every other kind return the store.
    */
   @Override
-  public final java.lang.Object d() {
+  public final java.lang.Object invoke() {
     ComponentActivity owner = this.owner;
     final int kind = this.kind;
     switch(kind){

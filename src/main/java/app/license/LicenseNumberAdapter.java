@@ -12,7 +12,7 @@ import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
 import app.fines.HomeStateHandler;
 import app.fines.ViolationDiffCallback;
 
-import observer.ObserverCallback;
+import kotlin.jvm.functions.Function1;
 
 import recycler.ItemHolder;
 import recycler.ListItemAdapter;
@@ -20,9 +20,9 @@ import recycler.ListItemAdapter;
 public final class LicenseNumberAdapter extends ListItemAdapter {
     public final Context context;
 
-    public final ObserverCallback onRemoveListener;
+    public final Function1 onRemoveListener;
 
-    public final ObserverCallback onSelectListener;
+    public final Function1 onSelectListener;
 
     public static final ViolationDiffCallback DIFF_CALLBACK = new ViolationDiffCallback(1);
 
