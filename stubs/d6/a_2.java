@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SupervisorJob() as the minified code names it.
+// The billing code's name for kotlinx.coroutines' SupervisorJob().
 package d6;
 
 import kotlinx.coroutines.CompletableJob;

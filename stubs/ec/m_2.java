@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope as the minified code names it: a real scope over a
-// coroutine context.
+// The billing code's name for kotlinx.coroutines.CoroutineScope: a real scope over a coroutine
+// context.
 package ec;
 
 import kotlin.coroutines.CoroutineContext;

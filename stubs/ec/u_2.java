@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers as the minified code names it: b is Dispatchers.IO.
+// The billing code's name for kotlinx.coroutines.Dispatchers: b is Dispatchers.IO.
 package ec;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ViewModel: holds its coroutine scope (app.viewmodels.ViewModelKt makes it).
+// Stand-in for AndroidX's ViewModel: holds its coroutine scope (ViewModelKt makes it).
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.util.Log;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelKt;
 
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.billing.entity.PremiumVersion;
@@ -29,7 +30,6 @@ import app.providers.ReviewServiceCallback;
 import app.tasks.TaskCompletionSource;
 import app.tasks.TaskImpl;
 import app.taskutils.Tasks;
-import app.viewmodels.ViewModelKt;
 
 import java.util.Collection;
 import java.util.List;

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandlers {
 
@@ -14,7 +15,7 @@ object MainThreadHandlers {
     private val mainHandlerWrapper = runCatching {
         // If handler creation throws, the wrapper is left null instead of failing the object's
         // initialisation.
-        HandlerWrapper(asyncHandler(Looper.getMainLooper()))
+        asyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
     /**

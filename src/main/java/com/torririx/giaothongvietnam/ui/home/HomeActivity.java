@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.u_2;
 import androidx.lifecycle.LazyViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.billing.entity.AugmentedSkuDetails;
@@ -35,7 +36,6 @@ import app.fines.ViolationAdapter;
 import app.license.LicenseNumberAdapter;
 import app.prefs.Prefs;
 import app.ui.InterstitialLoader;
-import app.viewmodels.ViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
