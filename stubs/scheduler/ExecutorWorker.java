@@ -4,7 +4,7 @@ package scheduler;
 import handle.TaskHandle;
 import java.util.concurrent.ScheduledExecutorService;
 
-import util.CommonUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public final class ExecutorWorker extends SchedulerWorker {
     public final ScheduledExecutorService executor;
@@ -15,7 +15,7 @@ public final class ExecutorWorker extends SchedulerWorker {
 
     @Override
     public TaskHandle schedule(Runnable task) {
-        PremiumSyncAction t = new PremiumSyncAction(CommonUtils.onSchedule(task));
+        PremiumSyncAction t = new PremiumSyncAction(RxJavaPlugins.onSchedule(task));
         t.setFuture(executor.submit(t));
         return t;
     }

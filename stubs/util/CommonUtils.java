@@ -1,6 +1,4 @@
-// Stand-in for Kotlin's listOf (kotlin-stdlib does the work) and RxJava's plugin hooks: onSchedule
-// hands the task back unchanged (no hook is installed), onError reports an error nothing else
-// can take.
+// Stand-in for Kotlin's listOf: kotlin-stdlib does the work.
 package util;
 
 import java.util.Collections;
@@ -14,13 +12,5 @@ public class CommonUtils {
 
     public static <T> List<T> singletonList(T element) {
         return Collections.singletonList(element);
-    }
-
-    public static Runnable onSchedule(Runnable task) {
-        return task;
-    }
-
-    public static void onError(Throwable error) {
-        error.printStackTrace();
     }
 }

@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import handle.TaskHandle;
 import handles.EmptyHandle;
+import io.reactivex.plugins.RxJavaPlugins;
 import reactive.Scheduler;
 import reactive.Worker;
-import util.CommonUtils;
 
 /**
  * Scheduler that uses a single {@link ScheduledExecutorService}.
@@ -48,13 +48,13 @@ public final class SingleScheduler extends Scheduler {
 
     @Override
     public TaskHandle schedule(Runnable task, TimeUnit unit) {
-        CommonUtils.onSchedule(task);
+        RxJavaPlugins.onSchedule(task);
         PremiumSyncAction t = new PremiumSyncAction(task);
         try {
             t.setFuture(executor.get().submit(t));
             return t;
         } catch (RejectedExecutionException ex) {
-            CommonUtils.onError(ex);
+            RxJavaPlugins.onError(ex);
             return EmptyHandle.INSTANCE;
         }
     }
