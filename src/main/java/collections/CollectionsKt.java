@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lists.EmptyList;
-import util.CommonUtils;
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
 
 public abstract class CollectionsKt extends IterablesKt {
     /**
      * Drains the whole iterator, so an endless source never returns. Only results with two or more
      * elements are the ArrayList built here.
      */
-    public static final List toList(IterableSource source) {
+    public static final List toList(Sequence source) {
         ArrayList arrayList = new ArrayList();
         Iterator it = source.iterator();
         while (it.hasNext()) {
@@ -26,6 +26,6 @@ public abstract class CollectionsKt extends IterablesKt {
         if (size != 1) {
             return arrayList;
         }
-        return CommonUtils.singletonList(arrayList.get(0));
+        return kotlin.collections.CollectionsKt.listOf(arrayList.get(0));
     }
 }

@@ -2,9 +2,7 @@ package collections;
 
 import java.util.Collection;
 
-import util.CommonUtils;
-
-public abstract class IterablesKt extends CommonUtils {
+public abstract class IterablesKt {
     /**
      * Returns the size of a collection, or 10 for any other iterable.
      */

@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 public class CollectionsKtTest {
     @Test

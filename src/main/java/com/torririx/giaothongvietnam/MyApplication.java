@@ -20,20 +20,20 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import monitoring.MonitorComponent;
 
 import services.AppServices;
 
 import tracking.TrackingService;
 
-import util.CommonUtils;
-
 public final class MyApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
         final ArrayList testDevicesList = new ArrayList();
-        final List<String> testDevices = CommonUtils.listOf(new String[]{
+        final List<String> testDevices = CollectionsKt.listOf(new String[]{
                 "E64FECC29D197493E78AC0FBAC216948",
                 "5511CA28CE23FB33D6CBF1AE8FC7E6E2",
                 "B3EEABB8EE11C2BE770B684D95219ECB"
