@@ -3,12 +3,16 @@ package app.fines;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /*
   Lazily supplies what an activity's view models need: kinds 0 and 2 give the
   default view model factory, every other kind gives the view model store.
 */
-public final class ViewModelLazy extends xb.g_2 
-implements wb.a_2 {
+public final class ViewModelLazy extends Lambda 
+implements Function0 {
 
   public final ComponentActivity owner;
   public final int kind;
@@ -23,7 +27,7 @@ implements wb.a_2 {
    * Kinds 0 and 2 return the default factory; kind 1 and every other kind return the store.
    */
   @Override
-  public final java.lang.Object d() {
+  public final java.lang.Object invoke() {
     ComponentActivity owner = this.owner;
     final int kind = this.kind;
     switch(kind){
@@ -38,7 +42,7 @@ implements wb.a_2 {
   }
 
   /**
-   * Both branches fetch the activity's store and pass it to da.i0_2.g before returning it, so kind
+   * Both branches fetch the activity's store and check it is not null before returning it, so kind
    * makes no difference here.
    */
   public final ViewModelStore viewModelStore() {
@@ -47,12 +51,12 @@ implements wb.a_2 {
     switch(val){
       case 1: {
         final ViewModelStore viewModelStore = owner.getViewModelStore();
-        da.i0_2.g(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
       }
       default: {
         final ViewModelStore viewModelStore = owner.getViewModelStore();
-        da.i0_2.g(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
       }
     }
