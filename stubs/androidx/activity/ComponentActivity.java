@@ -6,7 +6,6 @@ import android.app.Activity;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.c1_2;
 
 public class ComponentActivity extends Activity {
     private ViewModelStore viewModelStore;
@@ -21,7 +20,7 @@ public class ComponentActivity extends Activity {
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         if (defaultFactory == null) {
-            defaultFactory = new c1_2(getApplication());
+            defaultFactory = new ViewModelProvider.AndroidViewModelFactory(getApplication());
         }
         return defaultFactory;
     }

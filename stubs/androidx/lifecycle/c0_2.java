@@ -1,52 +1,13 @@
-// Stand-in for AndroidX's MutableLiveData as the minified code names it: h posts a value from any
-// thread; on the main looper it becomes the value and reaches every observer. observe (main thread)
-// adds an observer, calls onActive for the first one and delivers a value already set. T is the
-// value's type as Kotlin reads it (premium.value); Java may use it raw.
+// The billing code's name for AndroidX's MutableLiveData (and the Room live query's base): the
+// same live value, with its old member names h (postValue) and observe (observeForever).
 package androidx.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.ArrayList;
-
-public class c0_2<T> {
-    private static final Object NOT_SET = new Object();
-
-    private volatile Object data = NOT_SET;
-    private final ArrayList<Observer> observers = new ArrayList<>();
-
-    public c0_2() {
-    }
-
-    @SuppressWarnings("unchecked")
-    public T getValue() {
-        Object value = data;
-        return value == NOT_SET ? null : (T) value;
-    }
-
+public class c0_2<T> extends MutableLiveData<T> {
     public void h(T value) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            data = value;
-            for (Observer observer : new ArrayList<>(observers)) {
-                observer.onChanged(value);
-            }
-        });
+        postValue(value);
     }
 
     public void observe(Observer observer) {
-        if (observers.contains(observer)) {
-            return;
-        }
-        observers.add(observer);
-        if (observers.size() == 1) {
-            onActive();
-        }
-        Object value = data;
-        if (value != NOT_SET) {
-            observer.onChanged(value);
-        }
-    }
-
-    protected void onActive() {
+        observeForever(observer);
     }
 }

@@ -26,13 +26,13 @@ public final class b_2 implements r5.d_2 {
     switch(kind){
       default: {
         if(task.j()){
-          viewModel.loadingState.h(task.g());
+          viewModel.loadingState.postValue(task.g());
         }else{
           final java.lang.Exception exception = task.f();
           final java.lang.String message = exception.getMessage();
-          viewModel.deleteResult.h(message != null ? message : exception.toString());
+          viewModel.deleteResult.postValue(message != null ? message : exception.toString());
         }
-        viewModel.reportSent.h(java.lang.Boolean.FALSE);
+        viewModel.reportSent.postValue(java.lang.Boolean.FALSE);
       }
     }
   }

@@ -1,7 +1,6 @@
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import viewmodel.ViewModelResolver
 import kotlin.reflect.KClass
 
 class LazyViewModel<VM : ViewModel>(
@@ -23,7 +22,7 @@ class LazyViewModel<VM : ViewModel>(
             if (viewModel == null) {
                 val factory = factoryProducer()
                 val store = storeProducer()
-                val viewModelProvider = ViewModelResolver(store, factory, extrasProducer())
+                val viewModelProvider = ViewModelProvider(store, factory, extrasProducer())
                 viewModel = viewModelProvider.get(viewModelClass.java)
                 cached = viewModel
             }

@@ -13,8 +13,8 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputConnection
 import androidx.emoji2.text.z_2
-import androidx.lifecycle.c1_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import com.torririx.giaothongvietnam.R
@@ -120,26 +120,26 @@ open class ViewUtilsCompat : MenuCallback, OnResultReceivedListener, Diagnostics
         }
 
         @JvmStatic
-        fun getInstance(): c1_2 {
-            if (c1_2.a == null) {
-                c1_2.a = c1_2()
+        fun getInstance(): NewInstanceFactory {
+            if (NewInstanceFactory.sInstance == null) {
+                NewInstanceFactory.sInstance = NewInstanceFactory()
             }
-            return c1_2.a!!
+            return NewInstanceFactory.sInstance!!
         }
 
         @JvmStatic
-        fun restoreSavedState(savedState: Bundle?, defaultState: Bundle?): o0_2 {
+        fun restoreSavedState(savedState: Bundle?, defaultState: Bundle?): SavedStateHandle {
             // With no saved state, the defaults are copied into a new map, or an empty one is
             // used. Key order of the defaults is not kept.
             if (savedState == null) {
                 return if (defaultState == null) {
-                    o0_2()
+                    SavedStateHandle()
                 } else {
                     val state: MutableMap<String, Any?> = HashMap()
                     for (key in defaultState.keySet()) {
                         state[key] = defaultState[key]
                     }
-                    o0_2(state)
+                    SavedStateHandle(state)
                 }
             }
 
@@ -163,7 +163,7 @@ open class ViewUtilsCompat : MenuCallback, OnResultReceivedListener, Diagnostics
                 state[keys[i] as String] = values[i]
             }
 
-            return o0_2(state)
+            return SavedStateHandle(state)
         }
 
         // Handles deletion around a collapsed cursor. Any emoji span touching the range is removed

@@ -55,7 +55,7 @@ implements wb.p_2 {
       if(i % 5 == 0)
         viewModel
           .adTrigger
-          .h(
+          .postValue(
             java.lang.Boolean.TRUE
           )
         ;

@@ -2,7 +2,7 @@ package app.fines;
 
 import android.app.Application;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.database.DatabaseTask;
 import app.database.LicenseNumberDao;
@@ -15,10 +15,10 @@ import e1.y_2;
 public final class LicenseViewModel extends androidx.lifecycle.AndroidViewModel {
 
   public final e0_2 licenseNumbers;
-  public final c0_2 adTrigger;// set when the stored search count is a non-zero multiple of five
-  public final c0_2 loadingState;
-  public final c0_2 reportSent;
-  public final c0_2 deleteResult;
+  public final MutableLiveData adTrigger;// set when the stored search count is a non-zero multiple of five
+  public final MutableLiveData loadingState;
+  public final MutableLiveData reportSent;
+  public final MutableLiveData deleteResult;
 
   public LicenseViewModel(
     Application application
@@ -41,10 +41,10 @@ public final class LicenseViewModel extends androidx.lifecycle.AndroidViewModel 
   
     // These start with no value set; adTrigger is raised by IncrementSearchCount and reportSent by
     // ReportLookup.
-    this.adTrigger = new c0_2();
-    this.loadingState = new c0_2();
-    this.reportSent = new c0_2();
-    this.deleteResult = new c0_2();
+    this.adTrigger = new MutableLiveData();
+    this.loadingState = new MutableLiveData();
+    this.reportSent = new MutableLiveData();
+    this.deleteResult = new MutableLiveData();
   }
 
 };

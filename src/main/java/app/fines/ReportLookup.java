@@ -51,7 +51,7 @@ implements wb.p_2 {
     // Set before the request is even built, so it is true even when the call later fails.
     viewModel
       .reportSent
-      .h(
+      .postValue(
         java.lang.Boolean.TRUE
       )
     ;

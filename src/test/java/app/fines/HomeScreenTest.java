@@ -58,7 +58,7 @@ public class HomeScreenTest {
     @Test
     public void lookupShowsCountsAndRows() throws Exception {
         List<String> loading = new ArrayList<>();
-        a.getViewModel().reportSent.observe(v -> loading.add(v + ":" + a.binding.loadingView.getVisibility()));
+        a.getViewModel().reportSent.observeForever(v -> loading.add(v + ":" + a.binding.loadingView.getVisibility()));
         a.binding.edtLicense.setText("30A-123.45");
         a.binding.btnSearch.performClick();
         a.binding.btnSearch.performClick();

@@ -64,9 +64,9 @@ public class AppDatabaseTest {
         return names;
     }
 
-    private static List<Object> observe(androidx.lifecycle.c0_2 live) {
+    private static List<Object> observe(androidx.lifecycle.MutableLiveData live) {
         List<Object> seen = new ArrayList<>();
-        live.observe(seen::add);
+        live.observeForever(seen::add);
         return seen;
     }
 
@@ -96,8 +96,8 @@ public class AppDatabaseTest {
     @Test
     public void billingDatabaseAnswersSkuAndPremiumQueries() throws Exception {
         BillingRepository repository = new BillingRepository(app);
-        List<Object> skus = observe((androidx.lifecycle.c0_2) repository.skuDetailsLiveData.getValue());
-        List<Object> premium = observe((androidx.lifecycle.c0_2) repository.premiumLiveData.getValue());
+        List<Object> skus = observe((androidx.lifecycle.MutableLiveData) repository.skuDetailsLiveData.getValue());
+        List<Object> premium = observe((androidx.lifecycle.MutableLiveData) repository.premiumLiveData.getValue());
         TestSupport.waitFor(() -> skus.size() == 1 && premium.size() == 1);
         assertEquals(new ArrayList<>(), skus.get(0));
         assertEquals(null, premium.get(0));

@@ -104,11 +104,11 @@ public final class HomeActivity extends u_2 {
         binding.btnSetting.setOnClickListener(new HomeMenuClickListener(this, 2));
         binding.btnWebsite.setOnClickListener(new HomeMenuClickListener(this, 3));
 
-        viewModel.licenseNumbers.observe(new FunctionObserver(new HomeStateHandler(this, 2), 0));
-        viewModel.adTrigger.observe(new FunctionObserver(new HomeStateHandler(this, 3), 0));
-        viewModel.loadingState.observe(new FunctionObserver(new HomeStateHandler(this, 4), 0));
-        viewModel.reportSent.observe(new FunctionObserver(new HomeStateHandler(this, 5), 0));
-        viewModel.deleteResult.observe(new FunctionObserver(new HomeStateHandler(this, 6), 0));
+        viewModel.licenseNumbers.observeForever(new FunctionObserver(new HomeStateHandler(this, 2), 0));
+        viewModel.adTrigger.observeForever(new FunctionObserver(new HomeStateHandler(this, 3), 0));
+        viewModel.loadingState.observeForever(new FunctionObserver(new HomeStateHandler(this, 4), 0));
+        viewModel.reportSent.observeForever(new FunctionObserver(new HomeStateHandler(this, 5), 0));
+        viewModel.deleteResult.observeForever(new FunctionObserver(new HomeStateHandler(this, 6), 0));
         billingViewModel.premium.observe(new FunctionObserver(new HomeStateHandler(this, 1), 0));
         billingViewModel.skuDetails.observe(new HomeListChangeObserver(this));
 
