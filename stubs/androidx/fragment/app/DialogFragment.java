@@ -1,8 +1,10 @@
 // Stand-in for AndroidX DialogFragment: the platform DialogFragment (android.app), with the public
-// cancelable flag and dialog fields the callers read and write.
+// cancelable flag and dialog fields the callers read and write. R is the dialog hook the app's
+// fragments override, without the saved state none of them reads; onCreateDialog hands on to it.
 package androidx.fragment.app;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,6 +14,24 @@ public class DialogFragment extends android.app.DialogFragment {
 
     /** The dialog made by onCreateDialog, once the fragment has built it. */
     public Dialog mDialog;
+
+    /** Builds the dialog; the default is the platform fragment's plain dialog. */
+    public Dialog R() {
+        return super.onCreateDialog(null);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return R();
+    }
+
+    public final FragmentActivity requireActivity() {
+        return (FragmentActivity) getActivity();
+    }
+
+    public final Context requireContext() {
+        return getContext();
+    }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

@@ -1,17 +1,6 @@
-// Stand-in for AndroidX FragmentActivity under its minified name: its fragment manager is the
-// platform one, given by both l() and getSupportFragmentManager().
+// The billing code's name for AndroidX FragmentActivity, the type its purchase button reads the
+// dialog's host as. FragmentActivity implements it.
 package androidx.fragment.app;
 
-import android.app.FragmentManager;
-
-import androidx.activity.ComponentActivity;
-
-public class u_2 extends ComponentActivity {
-    public FragmentManager l() {
-        return getFragmentManager();
-    }
-
-    public FragmentManager getSupportFragmentManager() {
-        return l();
-    }
+public interface u_2 {
 }

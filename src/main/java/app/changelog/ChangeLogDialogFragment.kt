@@ -4,23 +4,23 @@ import alertdialog.DialogParams
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
-import androidx.fragment.app.n_2
+import androidx.fragment.app.DialogFragment
 import app.rating.RateUsListener
 import com.torririx.giaothongvietnam.R
 import com.google.android.gms.internal.ads.sk0
 import it.gmariotti.changelibs.library.view.ChangeLogRecyclerView
 
-class ChangeLogDialogFragment : n_2() {
+class ChangeLogDialogFragment : DialogFragment() {
 
     override fun R(): Dialog {
         // inflate layout
-        val inflater = L().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val inflater = requireActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated without a parent, so the root's layout params are not applied. The view becomes
         // the dialog's custom content.
         val chgList = inflater.inflate(R.layout.dialog_change_log, null) as ChangeLogRecyclerView
 
         // create dialog
-        val dialog = sk0(M())
+        val dialog = sk0(requireContext())
         val params = dialog.z as DialogParams
         // Button and title texts are read through the params' own context rather than the
         // fragment's.

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.RemoteException
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.n_2
+import androidx.fragment.app.DialogFragment
 import app.billing.BillingFragment
 import com.torririx.giaothongvietnam.R
 import com.torririx.giaothongvietnam.ui.home.HomeActivity
@@ -143,10 +143,10 @@ class HomeMenuClickListener(@JvmField val activity: HomeActivity, @JvmField val 
             }
             else -> {
                 AppLogger.trace()
-                val dialogFragment: n_2 = BillingFragment()
-                dialogFragment.w0 = true
-                dialogFragment.B0?.setCancelable(true)
-                dialogFragment.T(activity.l(), null)
+                val dialogFragment: DialogFragment = BillingFragment()
+                dialogFragment.mCancelable = true
+                dialogFragment.mDialog?.setCancelable(true)
+                dialogFragment.show(activity.supportFragmentManager, null)
             }
         }
     }

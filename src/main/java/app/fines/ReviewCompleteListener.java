@@ -60,7 +60,7 @@ public final class ReviewCompleteListener implements OnCompleteListener, PopupMe
     public final boolean onMenuItemClick(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_change_log) {
-            new ChangeLogDialogFragment().T(activity.l(), null);
+            new ChangeLogDialogFragment().show(activity.getSupportFragmentManager(), null);
             return true;
         }
         if (id == R.id.menu_app_alternative) {

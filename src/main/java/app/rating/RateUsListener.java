@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * A rate-us button of a fragment's dialog: opens the app's page in the store app, or in the
@@ -14,15 +14,15 @@ import androidx.fragment.app.n_2;
  * passes 2) is not kept, as nothing reads it.
  */
 public final class RateUsListener implements DialogInterface.OnClickListener {
-    public final n_2 fragment;
+    public final DialogFragment fragment;
 
-    public RateUsListener(n_2 fragment, int kind) {
+    public RateUsListener(DialogFragment fragment, int kind) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Context context = fragment.M();
+        Context context = fragment.requireContext();
         String packageName = context.getPackageName();
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LazyViewModel;
 
 import com.torririx.giaothongvietnam.R;
@@ -49,7 +49,7 @@ import popup.AnchoredPopupMenu;
  * The launcher: plate input, vehicle type, saved plates, the fine lookup and its result, the menu,
  * settings and website buttons, the premium button and the banner.
  */
-public final class HomeActivity extends u_2 {
+public final class HomeActivity extends FragmentActivity {
 
     public static int initMarker;
 
