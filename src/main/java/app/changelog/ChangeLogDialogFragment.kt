@@ -1,13 +1,12 @@
 package app.changelog
 
-import alertdialog.DialogParams
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.rating.RateUsListener
 import com.torririx.giaothongvietnam.R
-import com.google.android.gms.internal.ads.sk0
 import it.gmariotti.changelibs.library.view.ChangeLogRecyclerView
 
 class ChangeLogDialogFragment : DialogFragment() {
@@ -20,8 +19,8 @@ class ChangeLogDialogFragment : DialogFragment() {
         val chgList = inflater.inflate(R.layout.dialog_change_log, null) as ChangeLogRecyclerView
 
         // create dialog
-        val dialog = sk0(requireContext())
-        val params = dialog.z as DialogParams
+        val dialog = AlertDialog.Builder(requireContext())
+        val params = dialog.P
         // Button and title texts are read through the params' own context rather than the
         // fragment's.
         params.title = params.context.getText(R.string.dialog_change_log)
@@ -30,7 +29,7 @@ class ChangeLogDialogFragment : DialogFragment() {
         params.positiveListener = ChangeLogOkListener()
         params.negativeText = params.context.getText(R.string.dialog_change_log_rate_us)
         params.negativeListener = RateUsListener(this, 2)
-        return dialog.m()
+        return dialog.create()
     }
 
     companion object {
