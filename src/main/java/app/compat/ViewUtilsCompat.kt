@@ -12,7 +12,7 @@ import android.text.method.TransformationMethod
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputConnection
-import androidx.emoji2.text.z_2
+import androidx.emoji2.text.EmojiSpan
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 import androidx.preference.ListPreference
@@ -289,7 +289,7 @@ open class ViewUtilsCompat : MenuCallback, OnResultReceivedListener, Diagnostics
             val emojiSpans = content.getSpans(
                 start,
                 end,
-                z_2::class.java
+                EmojiSpan::class.java
             )
             if (emojiSpans.isNullOrEmpty()) {
                 return false

@@ -20,7 +20,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputConnection;
 
-import androidx.emoji2.text.z_2;
+import androidx.emoji2.text.EmojiSpan;
 
 import com.torririx.giaothongvietnam.TestSupport;
 
@@ -74,7 +74,7 @@ public class ViewUtilsCompatTest {
     private static Editable text(String s, int selStart, int selEnd, int spanStart, int spanEnd) {
         SpannableStringBuilder e = new SpannableStringBuilder(s);
         if (spanEnd > spanStart) {
-            e.setSpan(new z_2(), spanStart, spanEnd, 0);
+            e.setSpan(new EmojiSpan(), spanStart, spanEnd, 0);
         }
         Selection.setSelection(e, selStart, selEnd);
         return e;

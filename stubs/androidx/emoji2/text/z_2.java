@@ -1,6 +1,0 @@
-// Stand-in for AndroidX emoji2's EmojiSpan as the minified code names it: marks the text of one
-// emoji, so a deletion touching it removes the whole emoji.
-package androidx.emoji2.text;
-
-public class z_2 {
-}
