@@ -8,13 +8,13 @@ import android.net.Uri
 import android.os.RemoteException
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import app.billing.BillingFragment
 import com.torririx.giaothongvietnam.R
 import com.torririx.giaothongvietnam.ui.home.HomeActivity
 import com.torririx.giaothongvietnam.ui.setting.SettingActivity
 import com.google.android.gms.internal.ads.bj
-import core.ActivityStarter
 import logging.AppLogger
 import menu.MenuModel
 import menu.MenuPopupController
@@ -127,7 +127,7 @@ class HomeMenuClickListener(@JvmField val activity: HomeActivity, @JvmField val 
                 activity.popupMenu = popupMenu
             }
             2 -> {
-                ActivityStarter.start(activity, Intent(activity, SettingActivity::class.java), null)
+                ContextCompat.startActivity(activity, Intent(activity, SettingActivity::class.java), null)
             }
             3 -> {
                 // %1s and %2s are width specifiers, not positions. The arguments fill in order:

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.database.schema.ItemNationalViolationBinding;
 
@@ -75,7 +76,7 @@ extends k0_2 {
     ;
     ((MaterialButton) (binding.violationStatus))
       .setTextColor(
-        b0.f_2.b(
+        ContextCompat.getColor(
           ((BannerCardHolder)  holder).a.getContext(),
           (int) ((da.i0_2.d(nationalViolation.getStatus(), "Đã xử phạt")) ? R.color.green : R.color.red)
         )
