@@ -4,10 +4,10 @@ package d1;
 
 import app.lists.ListAdapter;
 
-import qc.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 public abstract class k0_2 extends ListAdapter {
-    public k0_2(o_2 diffCallback) {
+    public k0_2(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

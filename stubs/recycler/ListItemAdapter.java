@@ -9,12 +9,12 @@ import app.lists.ListDiffer;
 
 import d1.s1_2;
 
-import qc.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 public abstract class ListItemAdapter extends ListAdapter {
     public final ListDiffer differ = c;
 
-    public ListItemAdapter(o_2 diffCallback) {
+    public ListItemAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 

@@ -1,11 +1,12 @@
-// Stand-in for AndroidX ViewBindings: finds a view by id among a root's children (the same lookup
-// as qc.o_2.i).
+// The billing code's name for AndroidX ViewBindings: findChild is its findChildViewById.
 package viewutil;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
 public final class ViewFinder {
     public static View findChild(View root, int id) {
-        return qc.o_2.i(root, id);
+        return ViewBindings.findChildViewById(root, id);
     }
 }

@@ -4,13 +4,13 @@ package app.lists;
 
 import java.util.List;
 
-import qc.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 public abstract class ListAdapter extends Adapter {
     /** The list differ under its minified name. */
     public final ListDiffer c = new ListDiffer();
 
-    public ListAdapter(o_2 diffCallback) {
+    public ListAdapter(DiffUtil.ItemCallback diffCallback) {
     }
 
     public void f(List list) {

@@ -45,8 +45,8 @@ implements wb.p_2 {
     da.d_2.N(o);
     final LicenseViewModel viewModel = this.viewModel;
     final int i = 
-      qc.o_2
-        .j(viewModel.getApplication())
+      androidx.preference.PreferenceManager
+        .getDefaultSharedPreferences(viewModel.getApplication())
         .getInt("keySearchCount", 0)
     ;
     // The old count is checked before the write, so a stored 5 fires the trigger and then 6 is
@@ -61,8 +61,8 @@ implements wb.p_2 {
         ;
     }
     // apply() updates the preferences in memory at once and writes to disk later.
-    qc.o_2
-      .j(viewModel.getApplication())
+    androidx.preference.PreferenceManager
+      .getDefaultSharedPreferences(viewModel.getApplication())
       .edit()
       .putInt("keySearchCount", i + 1)
       .apply()

@@ -2,10 +2,11 @@ package app.fines;
 
 import android.widget.RadioGroup;
 
+import androidx.preference.PreferenceManager;
+
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
 
-import app.prefs.Prefs;
 import app.runtime.Intrinsics;
 
 public final class VehicleTypeListener implements RadioGroup.OnCheckedChangeListener {
@@ -22,7 +23,7 @@ public final class VehicleTypeListener implements RadioGroup.OnCheckedChangeList
         // The same code goes into the request as a string and into preferences as an int, so both
         // hold the same choice.
         homeActivity.requestParams.put("LoaiXe", String.valueOf(vehicleType));
-        Prefs.getPreferences(homeActivity).edit().putInt("LoaiXe", vehicleType).apply();
+        PreferenceManager.getDefaultSharedPreferences(homeActivity).edit().putInt("LoaiXe", vehicleType).apply();
     }
 
     public VehicleTypeListener(HomeActivity homeActivity) {

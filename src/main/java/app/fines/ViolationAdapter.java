@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.database.schema.ItemNationalViolationBinding;
 
@@ -109,28 +110,28 @@ extends k0_2 {
     ;
     // i holds the id of the view being looked up, for the error message
     int i = R.id.tvContactAddress;
-    final android.widget.TextView address = (TextView) qc.o_2.i(inflatedView, R.id.tvContactAddress);
+    final android.widget.TextView address = ViewBindings.findChildViewById(inflatedView, R.id.tvContactAddress);
     if(address != null){
       i = R.id.tv_contact_phone;
-      final android.widget.TextView phone = (TextView) qc.o_2.i(inflatedView, R.id.tv_contact_phone);
+      final android.widget.TextView phone = ViewBindings.findChildViewById(inflatedView, R.id.tv_contact_phone);
       if(phone != null){
         i = R.id.tvVehicleSpecs;
-        final android.widget.TextView vehicleSpecs = (TextView) qc.o_2.i(inflatedView, R.id.tvVehicleSpecs);
+        final android.widget.TextView vehicleSpecs = ViewBindings.findChildViewById(inflatedView, R.id.tvVehicleSpecs);
         if(vehicleSpecs != null){
           i = R.id.tvViolationAddress;
-          final android.widget.TextView violationAddress = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationAddress);
+          final android.widget.TextView violationAddress = ViewBindings.findChildViewById(inflatedView, R.id.tvViolationAddress);
           if(violationAddress != null){
             i = R.id.tvViolationBehavior;
-            final android.widget.TextView tvViolationBehavior = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationBehavior);
+            final android.widget.TextView tvViolationBehavior = ViewBindings.findChildViewById(inflatedView, R.id.tvViolationBehavior);
             if(tvViolationBehavior != null){
               i = R.id.tvViolationProvider;
-              final android.widget.TextView provider = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationProvider);
+              final android.widget.TextView provider = ViewBindings.findChildViewById(inflatedView, R.id.tvViolationProvider);
               if(provider != null){
                 i = R.id.tvViolationStatus;
-                final com.google.android.material.button.MaterialButton status = (MaterialButton) qc.o_2.i(inflatedView, R.id.tvViolationStatus);
+                final com.google.android.material.button.MaterialButton status = ViewBindings.findChildViewById(inflatedView, R.id.tvViolationStatus);
                 if(status != null){
                   i = R.id.tvViolationTime;
-                  final android.widget.TextView violationTime = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationTime);
+                  final android.widget.TextView violationTime = ViewBindings.findChildViewById(inflatedView, R.id.tvViolationTime);
                   if(violationTime != null){
                     // The inflated root must be a CardView, and the argument order has to match
                     // the binding's constructor: address, phone, specs, violation address,

@@ -2,7 +2,7 @@ package app.fines;
 
 // diff callback for the violation list
 public final class ViolationDiffCallback 
-extends qc.o_2 {
+extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
 
   /**
    * Stored only; nothing shown here reads mode.

@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
+
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.TestSupport;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
@@ -32,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.billing.BillingFragment;
-import app.prefs.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -132,7 +133,7 @@ public class HomeScreenTest {
     public void vehicleTypeReachesTheLookupAndTheNextStart() throws Exception {
         a.findViewById(R.id.btnXeMay).performClick();
         assertEquals("2", a.requestParams.get("LoaiXe"));
-        assertEquals(2, Prefs.getPreferences(a).getInt("LoaiXe", 0));
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(a).getInt("LoaiXe", 0));
 
         HomeActivity next = TestSupport.launchHome();
         assertEquals(R.id.btnXeMay, next.binding.rgVehicleType.getCheckedRadioButtonId());

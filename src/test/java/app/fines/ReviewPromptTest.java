@@ -36,7 +36,7 @@ public class ReviewPromptTest {
     @Test
     public void searchAtStoredMultipleOfFiveRequestsReview() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = qc.o_2.j(app);
+        SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putInt("keySearchCount", 4).commit();
         HomeActivity activity = TestSupport.launchHome();
         AdsTest.search(activity, "30A-123.45");

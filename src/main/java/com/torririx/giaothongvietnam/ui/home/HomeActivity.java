@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LazyViewModel;
+import androidx.preference.PreferenceManager;
 
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.billing.entity.AugmentedSkuDetails;
@@ -34,7 +35,6 @@ import app.fines.VehicleTypeListener;
 import app.fines.ViewModelLazy;
 import app.fines.ViolationAdapter;
 import app.license.LicenseNumberAdapter;
-import app.prefs.Prefs;
 import app.runtime.BuildersKt;
 import app.ui.InterstitialLoader;
 import app.viewmodels.ViewModelKt;
@@ -125,7 +125,7 @@ public final class HomeActivity extends FragmentActivity {
         super.onResume();
         // The listener stores the chosen type in preferences; checking it again restores it, also
         // after Settings changed it.
-        int savedType = Prefs.getPreferences(this).getInt("LoaiXe", 1);
+        int savedType = PreferenceManager.getDefaultSharedPreferences(this).getInt("LoaiXe", 1);
         binding.rgVehicleType.check(savedType == 2 ? R.id.btnXeMay : savedType == 3 ? R.id.btnXeDapDien : R.id.btnOto);
         // An update already under way is started again.
         ((ReviewStateManager) new ReviewFlowTask(this, 1).invoke())

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.preference.PreferenceActivity;
 
 import androidx.preference.ListPreference;
+import androidx.preference.PreferenceManager;
 
 import com.torririx.giaothongvietnam.R;
 
 import app.compat.ViewUtilsCompat;
-import app.prefs.Prefs;
 
 /**
  * Settings screen (menu mode 2): the preferences of res/xml/settings.xml. The list preference's
@@ -21,7 +21,7 @@ public final class SettingActivity extends PreferenceActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(R.xml.settings);
-        SharedPreferences prefs = Prefs.getPreferences(this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         ListPreference vehicleType = (ListPreference) findPreference("vehicle_type");
         vehicleType.setValue(String.valueOf(prefs.getInt("LoaiXe", 1)));
         vehicleType.setOnPreferenceChangeListener((preference, value) -> {
