@@ -1,11 +1,11 @@
-// Stand-in for AndroidX RecyclerView.ViewHolder: the same holder as d1.s1_2.
+// Stand-in for AndroidX RecyclerView.ViewHolder under a second name: the same holder.
 package recycler;
 
 import android.view.View;
 
-import d1.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemHolder extends s1_2 {
+public class ItemHolder extends RecyclerView.ViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);
     }

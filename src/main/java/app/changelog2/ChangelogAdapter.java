@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torririx.giaothongvietnam.R;
 
-import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
 import java.util.LinkedList;
@@ -21,7 +20,7 @@ import java.util.List;
  * It shows changelog entries as one flat list, using separate layouts and holders for header and
  * row entries.
  */
-public final class ChangelogAdapter extends ItemAdapter {
+public final class ChangelogAdapter extends RecyclerView.Adapter {
     public final Context context;
     public int headerLayoutRes;
     public final int headerTitleRes;
@@ -67,7 +66,7 @@ public final class ChangelogAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         List entries = this.entries;
         boolean header = ((ChangelogEntry) entries.get(position)).header;
         String prefix = "";

@@ -1,9 +1,9 @@
 package app.fines;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.database.schema.ItemNationalViolationBinding;
-import app.lists.ViewHolder;
 
 public final class BannerCardHolder extends ViewHolder {
     public final ItemNationalViolationBinding binding;

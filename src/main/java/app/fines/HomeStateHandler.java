@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.util.Log;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.billing.entity.PremiumVersion;
@@ -22,8 +24,6 @@ import app.dialogs.PromptDialog;
 import app.functions.ObserverCallback;
 import app.lambdas.Lambda;
 import app.license.LicenseNumberAdapter;
-import app.lists.Adapter;
-import app.lists.ListAdapter;
 import app.logging.PlayLogger;
 import app.playreview.ReviewHolder;
 import app.playreview.ReviewManager;
@@ -98,7 +98,7 @@ public final class HomeStateHandler extends Lambda implements ObserverCallback {
                             licenseAdapter = (LicenseNumberAdapter) adapter;
                         }
                         if (licenseAdapter != null) {
-                            licenseAdapter.f(list);
+                            licenseAdapter.submitList(list);
                         }
                         return unit;
                     }
@@ -165,7 +165,7 @@ public final class HomeStateHandler extends Lambda implements ObserverCallback {
                                 violationAdapter = (ViolationAdapter) adapter2;
                             }
                             if (violationAdapter != null) {
-                                violationAdapter.f(nationalResult.getViolations());
+                                violationAdapter.submitList(nationalResult.getViolations());
                             }
                             HomeBinding homeBinding10 = homeActivity.binding;
                             if (homeBinding10 == null) {

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.database.schema.ItemNationalViolationBinding;
@@ -12,11 +14,8 @@ import app.database.schema.ItemNationalViolationBinding;
 import com.torririx.giaothongvietnam.R;
 import com.google.android.material.button.MaterialButton;
 
-import d1.k0_2;
-import d1.s1_2;
-
 public final class ViolationAdapter 
-extends k0_2 {
+extends ListAdapter {
 
   public static final ViolationDiffCallback DIFF_CALLBACK;
 
@@ -26,12 +25,12 @@ extends k0_2 {
    * value, null included, makes it red.
    */
   @java.lang.Override
-  public final void d(
-    s1_2 holder,
+  public final void onBindViewHolder(
+    RecyclerView.ViewHolder holder,
     int index
   ){
     Object val$obj = 
-      c.f.get(index)
+      mDiffer.mReadOnlyList.get(index)
     ;
     da.i0_2.g(val$obj, "getItem(position)");
     final com.torririx.giaothongvietnam.model.NationalViolation nationalViolation = 
@@ -64,7 +63,7 @@ extends k0_2 {
     boolean ifStringsAreEmpty = (behaviour != null && behaviour.length() != 0) ? false : true;
     violationBehaviour.setText(
       ifStringsAreEmpty 
-        ? ((BannerCardHolder) holder).a.getContext().getString(R.string.violation_behaivor_default_value)
+        ? ((BannerCardHolder) holder).itemView.getContext().getString(R.string.violation_behaivor_default_value)
       : nationalViolation.getBehavior()
     );
     ((MaterialButton) binding.violationStatus).setText(nationalViolation.getStatus());
@@ -78,7 +77,7 @@ extends k0_2 {
     ((MaterialButton) (binding.violationStatus))
       .setTextColor(
         ContextCompat.getColor(
-          ((BannerCardHolder)  holder).a.getContext(),
+          ((BannerCardHolder)  holder).itemView.getContext(),
           (int) ((da.i0_2.d(nationalViolation.getStatus(), "Đã xử phạt")) ? R.color.green : R.color.red)
         )
       )
@@ -92,7 +91,7 @@ extends k0_2 {
   }
 
   @java.lang.Override
-  public final s1_2 e(
+  public final RecyclerView.ViewHolder onCreateViewHolder(
     androidx.recyclerview.widget.RecyclerView rv,
     int i1
   ) {
@@ -136,7 +135,7 @@ extends k0_2 {
                     // The inflated root must be a CardView, and the argument order has to match
                     // the binding's constructor: address, phone, specs, violation address,
                     // behaviour, provider, status, time.
-                    return ((s1_2) 
+                    return (
                       new BannerCardHolder(
                         new ItemNationalViolationBinding(
                           ((CardView) inflatedView),

@@ -34,7 +34,7 @@ public final class ChipClickListener implements View.OnClickListener {
                     int adapterPosition = viewHolderAs.getAdapterPosition();
                     // The item is looked up when the click happens, so it comes from the current
                     // list rather than the one that was bound.
-                    Object item = licenseNumberAdapter.differ.currentList.get(adapterPosition);
+                    Object item = licenseNumberAdapter.mDiffer.mReadOnlyList.get(adapterPosition);
                     licenseNumberAdapter.onRemoveListener.invoke(item);
                     return;
                 }
@@ -45,7 +45,7 @@ public final class ChipClickListener implements View.OnClickListener {
                 LicenseNumberAdapter licenseNumberAdapter = this.adapter;
                 if (viewHolderAs.getAdapterPosition() != -1) {
                     int adapterPosition = viewHolderAs.getAdapterPosition();
-                    Object item = licenseNumberAdapter.differ.currentList.get(adapterPosition);
+                    Object item = licenseNumberAdapter.mDiffer.mReadOnlyList.get(adapterPosition);
                     licenseNumberAdapter.onSelectListener.invoke(item);
                     return;
                 }

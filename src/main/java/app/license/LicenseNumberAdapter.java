@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torririx.giaothongvietnam.R;
@@ -15,9 +16,8 @@ import app.fines.ViolationDiffCallback;
 import observer.ObserverCallback;
 
 import recycler.ItemHolder;
-import recycler.ListItemAdapter;
 
-public final class LicenseNumberAdapter extends ListItemAdapter {
+public final class LicenseNumberAdapter extends ListAdapter {
     public final Context context;
 
     public final ObserverCallback onRemoveListener;
@@ -38,9 +38,9 @@ public final class LicenseNumberAdapter extends ListItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LicenseViewHolder licenseViewHolder = (LicenseViewHolder) viewHolder;
-        Object item = differ.currentList.get(position);
+        Object item = mDiffer.mReadOnlyList.get(position);
         // Every list item must be a LicenseNumber. The chip shows only its license text.
         LicenseNumber number = (LicenseNumber) item;
         licenseViewHolder.chip.setText(number.getLicense());
