@@ -1,5 +1,4 @@
-// Stand-in for a logging facade tree (Timber's): writes to Android's log. The app also calls it
-// as app.logs.Logger.
+// Stand-in for a logging facade tree (Timber's): writes to Android's log.
 package logging;
 
 import android.util.Log;

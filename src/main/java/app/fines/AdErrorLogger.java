@@ -2,9 +2,10 @@ package app.fines;
 
 import app.admob.AdError;
 import app.admob.AdListener;
-import app.logs.Logger;
-import app.logs.Loggers;
 import app.runtime.Intrinsics;
+
+import logging.LogTree;
+import logging.Logger;
 
 /**
  * Set as the banner's listener. It runs only when a banner load fails and checks the error's
@@ -15,10 +16,10 @@ public final class AdErrorLogger extends AdListener {
     public final void onAdFailedToLoad(AdError adError) {
         Intrinsics.checkNotNullExpressionValue((String) adError.d, "error.domain");
         Intrinsics.checkNotNullExpressionValue((String) adError.c, "error.message");
-        Logger logger = Loggers.DEFAULT;
+        LogTree logger = Logger.tree;
         adError.toString();
         Object[] args = new Object[0];
         logger.getClass();
-        Logger.log(args);
+        LogTree.log(args);
     }
 }
