@@ -15,11 +15,11 @@ import com.torririx.giaothongvietnam.R
 import com.torririx.giaothongvietnam.ui.home.HomeActivity
 import com.torririx.giaothongvietnam.ui.setting.SettingActivity
 import com.google.android.gms.internal.ads.bj
+import com.google.android.material.snackbar.Snackbar
 import logging.AppLogger
 import menu.MenuModel
 import menu.MenuPopupController
 import menuinflater.XmlMenuInflater
-import notice.Notice
 import notice.PurchaseRegistry
 import popup.AnchoredPopupMenu
 
@@ -65,7 +65,7 @@ class HomeMenuClickListener(@JvmField val activity: HomeActivity, @JvmField val 
                         activity.backPressCount++
                         if (activity.binding.plate.isEmpty()) {
                             val message = activity.getString(R.string.profile_valid_failed)
-                            Notice.make(activity.binding.container, message).show()
+                            Snackbar.make(activity.binding.container, message).show()
                         } else {
                             // backPressCount is raised before the plate check, so a press with an
                             // empty plate also advances it. Users without a confirmed entitlement
