@@ -8,18 +8,18 @@ import android.net.Uri
 import android.os.RemoteException
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.fragment.app.n_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 import app.billing.BillingFragment
 import com.torririx.giaothongvietnam.R
 import com.torririx.giaothongvietnam.ui.home.HomeActivity
 import com.torririx.giaothongvietnam.ui.setting.SettingActivity
 import com.google.android.gms.internal.ads.bj
-import core.ActivityStarter
+import com.google.android.material.snackbar.Snackbar
 import logging.AppLogger
 import menu.MenuModel
 import menu.MenuPopupController
 import menuinflater.XmlMenuInflater
-import notice.Notice
 import notice.PurchaseRegistry
 import popup.AnchoredPopupMenu
 
@@ -65,7 +65,7 @@ class HomeMenuClickListener(@JvmField val activity: HomeActivity, @JvmField val 
                         activity.backPressCount++
                         if (activity.binding.plate.isEmpty()) {
                             val message = activity.getString(R.string.profile_valid_failed)
-                            Notice.make(activity.binding.container, message).show()
+                            Snackbar.make(activity.binding.container, message).show()
                         } else {
                             // backPressCount is raised before the plate check, so a press with an
                             // empty plate also advances it. Users without a confirmed entitlement
@@ -127,7 +127,7 @@ class HomeMenuClickListener(@JvmField val activity: HomeActivity, @JvmField val 
                 activity.popupMenu = popupMenu
             }
             2 -> {
-                ActivityStarter.start(activity, Intent(activity, SettingActivity::class.java), null)
+                ContextCompat.startActivity(activity, Intent(activity, SettingActivity::class.java), null)
             }
             3 -> {
                 // %1s and %2s are width specifiers, not positions. The arguments fill in order:
@@ -143,10 +143,10 @@ class HomeMenuClickListener(@JvmField val activity: HomeActivity, @JvmField val 
             }
             else -> {
                 AppLogger.trace()
-                val dialogFragment: n_2 = BillingFragment()
-                dialogFragment.w0 = true
-                dialogFragment.B0?.setCancelable(true)
-                dialogFragment.T(activity.l(), null)
+                val dialogFragment: DialogFragment = BillingFragment()
+                dialogFragment.mCancelable = true
+                dialogFragment.mDialog?.setCancelable(true)
+                dialogFragment.show(activity.supportFragmentManager, null)
             }
         }
     }

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.billing.entity.PremiumVersion;
@@ -19,8 +21,6 @@ import app.ads.ReviewStates;
 import app.bindings.HomeBinding;
 import app.dialogs.PromptDialog;
 import app.license.LicenseNumberAdapter;
-import app.lists.Adapter;
-import app.lists.ListAdapter;
 import app.logging.PlayLogger;
 import app.playreview.ReviewHolder;
 import app.playreview.ReviewManager;
@@ -100,7 +100,7 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                             licenseAdapter = (LicenseNumberAdapter) adapter;
                         }
                         if (licenseAdapter != null) {
-                            licenseAdapter.f(list);
+                            licenseAdapter.submitList(list);
                         }
                         return unit;
                     }
@@ -167,7 +167,7 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                                 violationAdapter = (ViolationAdapter) adapter2;
                             }
                             if (violationAdapter != null) {
-                                violationAdapter.f(nationalResult.getViolations());
+                                violationAdapter.submitList(nationalResult.getViolations());
                             }
                             HomeBinding homeBinding10 = homeActivity.binding;
                             if (homeBinding10 == null) {

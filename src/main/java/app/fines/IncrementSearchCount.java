@@ -51,8 +51,8 @@ implements Function2<Object, Object, Object> {
     ResultKt.throwOnFailure(o);
     final LicenseViewModel viewModel = this.viewModel;
     final int i = 
-      qc.o_2
-        .j(viewModel.getApplication())
+      androidx.preference.PreferenceManager
+        .getDefaultSharedPreferences(viewModel.getApplication())
         .getInt("keySearchCount", 0)
     ;
     // The old count is checked before the write, so a stored 5 fires the trigger and then 6 is
@@ -61,14 +61,14 @@ implements Function2<Object, Object, Object> {
       if(i % 5 == 0)
         viewModel
           .adTrigger
-          .h(
+          .postValue(
             java.lang.Boolean.TRUE
           )
         ;
     }
     // apply() updates the preferences in memory at once and writes to disk later.
-    qc.o_2
-      .j(viewModel.getApplication())
+    androidx.preference.PreferenceManager
+      .getDefaultSharedPreferences(viewModel.getApplication())
       .edit()
       .putInt("keySearchCount", i + 1)
       .apply()

@@ -59,7 +59,7 @@ implements Function2<Object, Object, Object> {
     // Set before the request is even built, so it is true even when the call later fails.
     viewModel
       .reportSent
-      .h(
+      .postValue(
         java.lang.Boolean.TRUE
       )
     ;

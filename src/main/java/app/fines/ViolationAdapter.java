@@ -4,19 +4,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.database.schema.ItemNationalViolationBinding;
 
 import com.torririx.giaothongvietnam.R;
 import com.google.android.material.button.MaterialButton;
 
-import d1.k0_2;
-import d1.s1_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViolationAdapter 
-extends k0_2 {
+extends ListAdapter {
 
   public static final ViolationDiffCallback DIFF_CALLBACK;
 
@@ -26,12 +27,12 @@ extends k0_2 {
    * value, null included, makes it red.
    */
   @java.lang.Override
-  public final void d(
-    s1_2 holder,
+  public final void onBindViewHolder(
+    RecyclerView.ViewHolder holder,
     int index
   ){
     Object val$obj = 
-      c.f.get(index)
+      mDiffer.mReadOnlyList.get(index)
     ;
     Intrinsics.checkNotNullExpressionValue(val$obj, "getItem(position)");
     final com.torririx.giaothongvietnam.model.NationalViolation nationalViolation = 
@@ -64,7 +65,7 @@ extends k0_2 {
     boolean ifStringsAreEmpty = (behaviour != null && behaviour.length() != 0) ? false : true;
     violationBehaviour.setText(
       ifStringsAreEmpty 
-        ? ((BannerCardHolder) holder).a.getContext().getString(R.string.violation_behaivor_default_value)
+        ? ((BannerCardHolder) holder).itemView.getContext().getString(R.string.violation_behaivor_default_value)
       : nationalViolation.getBehavior()
     );
     ((MaterialButton) binding.violationStatus).setText(nationalViolation.getStatus());
@@ -77,8 +78,8 @@ extends k0_2 {
     ;
     ((MaterialButton) (binding.violationStatus))
       .setTextColor(
-        b0.f_2.b(
-          ((BannerCardHolder)  holder).a.getContext(),
+        ContextCompat.getColor(
+          ((BannerCardHolder)  holder).itemView.getContext(),
           (int) ((Intrinsics.areEqual(nationalViolation.getStatus(), "Đã xử phạt")) ? R.color.green : R.color.red)
         )
       )
@@ -92,7 +93,7 @@ extends k0_2 {
   }
 
   @java.lang.Override
-  public final s1_2 e(
+  public final RecyclerView.ViewHolder onCreateViewHolder(
     androidx.recyclerview.widget.RecyclerView rv,
     int i1
   ) {
@@ -110,33 +111,33 @@ extends k0_2 {
     ;
     // i holds the id of the view being looked up, for the error message
     int i = R.id.tvContactAddress;
-    final android.widget.TextView address = (TextView) qc.o_2.i(inflatedView, R.id.tvContactAddress);
+    final android.widget.TextView address = ViewBindings.findChildViewById(inflatedView, R.id.tvContactAddress);
     if(address != null){
       i = R.id.tv_contact_phone;
-      final android.widget.TextView phone = (TextView) qc.o_2.i(inflatedView, R.id.tv_contact_phone);
+      final android.widget.TextView phone = ViewBindings.findChildViewById(inflatedView, R.id.tv_contact_phone);
       if(phone != null){
         i = R.id.tvVehicleSpecs;
-        final android.widget.TextView vehicleSpecs = (TextView) qc.o_2.i(inflatedView, R.id.tvVehicleSpecs);
+        final android.widget.TextView vehicleSpecs = ViewBindings.findChildViewById(inflatedView, R.id.tvVehicleSpecs);
         if(vehicleSpecs != null){
           i = R.id.tvViolationAddress;
-          final android.widget.TextView violationAddress = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationAddress);
+          final android.widget.TextView violationAddress = ViewBindings.findChildViewById(inflatedView, R.id.tvViolationAddress);
           if(violationAddress != null){
             i = R.id.tvViolationBehavior;
-            final android.widget.TextView tvViolationBehavior = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationBehavior);
+            final android.widget.TextView tvViolationBehavior = ViewBindings.findChildViewById(inflatedView, R.id.tvViolationBehavior);
             if(tvViolationBehavior != null){
               i = R.id.tvViolationProvider;
-              final android.widget.TextView provider = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationProvider);
+              final android.widget.TextView provider = ViewBindings.findChildViewById(inflatedView, R.id.tvViolationProvider);
               if(provider != null){
                 i = R.id.tvViolationStatus;
-                final com.google.android.material.button.MaterialButton status = (MaterialButton) qc.o_2.i(inflatedView, R.id.tvViolationStatus);
+                final com.google.android.material.button.MaterialButton status = ViewBindings.findChildViewById(inflatedView, R.id.tvViolationStatus);
                 if(status != null){
                   i = R.id.tvViolationTime;
-                  final android.widget.TextView violationTime = (TextView) qc.o_2.i(inflatedView, R.id.tvViolationTime);
+                  final android.widget.TextView violationTime = ViewBindings.findChildViewById(inflatedView, R.id.tvViolationTime);
                   if(violationTime != null){
                     // The inflated root must be a CardView, and the argument order has to match
                     // the binding's constructor: address, phone, specs, violation address,
                     // behaviour, provider, status, time.
-                    return ((s1_2) 
+                    return (
                       new BannerCardHolder(
                         new ItemNationalViolationBinding(
                           ((CardView) inflatedView),

@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LazyViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.preference.PreferenceManager;
 
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.billing.entity.AugmentedSkuDetails;
@@ -34,7 +35,6 @@ import app.fines.VehicleTypeListener;
 import app.fines.ViewModelLazy;
 import app.fines.ViolationAdapter;
 import app.license.LicenseNumberAdapter;
-import app.prefs.Prefs;
 import app.ui.InterstitialLoader;
 
 import kotlin.Lazy;
@@ -50,7 +50,7 @@ import popup.AnchoredPopupMenu;
  * The launcher: plate input, vehicle type, saved plates, the fine lookup and its result, the menu,
  * settings and website buttons, the premium button and the banner.
  */
-public final class HomeActivity extends u_2 {
+public final class HomeActivity extends FragmentActivity {
 
     public static int initMarker;
 
@@ -105,11 +105,11 @@ public final class HomeActivity extends u_2 {
         binding.btnSetting.setOnClickListener(new HomeMenuClickListener(this, 2));
         binding.btnWebsite.setOnClickListener(new HomeMenuClickListener(this, 3));
 
-        viewModel.licenseNumbers.observe(new FunctionObserver(new HomeStateHandler(this, 2), 0));
-        viewModel.adTrigger.observe(new FunctionObserver(new HomeStateHandler(this, 3), 0));
-        viewModel.loadingState.observe(new FunctionObserver(new HomeStateHandler(this, 4), 0));
-        viewModel.reportSent.observe(new FunctionObserver(new HomeStateHandler(this, 5), 0));
-        viewModel.deleteResult.observe(new FunctionObserver(new HomeStateHandler(this, 6), 0));
+        viewModel.licenseNumbers.observeForever(new FunctionObserver(new HomeStateHandler(this, 2), 0));
+        viewModel.adTrigger.observeForever(new FunctionObserver(new HomeStateHandler(this, 3), 0));
+        viewModel.loadingState.observeForever(new FunctionObserver(new HomeStateHandler(this, 4), 0));
+        viewModel.reportSent.observeForever(new FunctionObserver(new HomeStateHandler(this, 5), 0));
+        viewModel.deleteResult.observeForever(new FunctionObserver(new HomeStateHandler(this, 6), 0));
         billingViewModel.premium.observe(new FunctionObserver(new HomeStateHandler(this, 1), 0));
         billingViewModel.skuDetails.observe(new HomeListChangeObserver(this));
 
@@ -126,7 +126,7 @@ public final class HomeActivity extends u_2 {
         super.onResume();
         // The listener stores the chosen type in preferences; checking it again restores it, also
         // after Settings changed it.
-        int savedType = Prefs.getPreferences(this).getInt("LoaiXe", 1);
+        int savedType = PreferenceManager.getDefaultSharedPreferences(this).getInt("LoaiXe", 1);
         binding.rgVehicleType.check(savedType == 2 ? R.id.btnXeMay : savedType == 3 ? R.id.btnXeDapDien : R.id.btnOto);
         // An update already under way is started again.
         ((ReviewStateManager) new ReviewFlowTask(this, 1).invoke())
