@@ -11,10 +11,10 @@ import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
 import com.torririx.giaothongvietnam.model.NationalResult;
 import com.torririx.giaothongvietnam.model.NationalViolation;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.review.ReviewException;
 
-import app.ads.ReviewState;
-import app.ads.ReviewStates;
 import app.bindings.HomeBinding;
 import app.core.Unit;
 import app.coroutines.Dispatchers;
@@ -261,10 +261,10 @@ public final class HomeStateHandler extends Lambda implements ObserverCallback {
                 handleLicense((LicenseNumber) value);
                 return unit;
             case 9:
-                handleUpdate((ReviewState) value);
+                handleUpdate((AppUpdateInfo) value);
                 return unit;
             default:
-                handleUpdate((ReviewState) value);
+                handleUpdate((AppUpdateInfo) value);
                 return unit;
         }
     }
@@ -365,7 +365,7 @@ public final class HomeStateHandler extends Lambda implements ObserverCallback {
         }
     }
 
-    public final void handleUpdate(ReviewState reviewState) {
+    public final void handleUpdate(AppUpdateInfo reviewState) {
         int variant = this.variant;
         HomeActivity homeActivity = this.activity;
         int prompt = 0;
@@ -374,7 +374,7 @@ public final class HomeStateHandler extends Lambda implements ObserverCallback {
                 int status = reviewState.status;
                 // Status 3 always starts the update. Status 2 starts it only when options for the
                 // default set exist. Any other status is ignored.
-                if ((status == 2 && reviewState.forOptions(ReviewStates.defaultOptions()) != null) || status == 3) {
+                if ((status == 2 && reviewState.forOptions(AppUpdateOptions.defaultOptions()) != null) || status == 3) {
                     HomeActivity.startUpdate(homeActivity, reviewState);
                     return;
                 }
@@ -383,7 +383,7 @@ public final class HomeStateHandler extends Lambda implements ObserverCallback {
                 int currentStatus = reviewState.status;
                 // Only status 2 with options for the default set prompts; status 3 is not prompted
                 // here.
-                if (currentStatus == 2 && reviewState.forOptions(ReviewStates.defaultOptions()) != null) {
+                if (currentStatus == 2 && reviewState.forOptions(AppUpdateOptions.defaultOptions()) != null) {
                     prompt = -1;
                 }
                 if (prompt != 0) {

@@ -2,24 +2,22 @@ package app.fines;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.d4_2;
 import androidx.fragment.app.DialogFragment;
 
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
-import com.google.android.gms.internal.ads.md;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateModule;
 
-import app.ads.ReviewProviders;
-import app.ads.ReviewState;
-import app.ads.ReviewStateManager;
 import app.core.Unit;
 import app.functions.Function0;
 import app.lambdas.Lambda;
 import app.playreview.ReviewHolder;
 import app.playreview.ReviewManager;
-import app.providers.ReviewServiceFactory;
 
 /**
- * Lazy factory with three variants. 0 builds the review holder, 1 returns the shared review state
+ * Lazy factory with three variants. 0 builds the review holder, 1 returns the shared app update
  * manager, and any other value runs the update prompt's confirm action.
  */
 public final class ReviewFlowTask extends Lambda implements Function0 {
@@ -40,21 +38,21 @@ public final class ReviewFlowTask extends Lambda implements Function0 {
                 return new ReviewHolder(new ReviewManager(context));
             case 1:
                 Context context2 = this.activity;
-                d4_2 providerContainer;
+                AppUpdateComponent component;
                 // Locking on the class means the shared instance is created at most once, even
                 // with concurrent callers.
-                synchronized (ReviewProviders.class) {
-                    if (ReviewProviders.instance == null) {
+                synchronized (AppUpdateComponentHolder.class) {
+                    if (AppUpdateComponentHolder.instance == null) {
                         Context applicationContext2 = context2.getApplicationContext();
                         if (applicationContext2 == null) {
                             applicationContext2 = context2;
                         }
-                        md reviewClient = new md(applicationContext2);
-                        ReviewProviders.instance = new d4_2(reviewClient);
+                        AppUpdateModule module = new AppUpdateModule(applicationContext2);
+                        AppUpdateComponentHolder.instance = new AppUpdateComponent(module);
                     }
-                    providerContainer = ReviewProviders.instance;
+                    component = AppUpdateComponentHolder.instance;
                 }
-                return (ReviewStateManager) ((ReviewServiceFactory) providerContainer.D).provide();
+                return component.managerProvider.provide();
             default:
                 HomeActivity homeActivity = this.activity;
                 DialogFragment dialogFragment = homeActivity.updateDialog;
@@ -63,7 +61,7 @@ public final class ReviewFlowTask extends Lambda implements Function0 {
                     // closes.
                     dialogFragment.dismissInternal(false, false);
                 }
-                ReviewState reviewState = homeActivity.pendingState;
+                AppUpdateInfo reviewState = homeActivity.pendingState;
                 if (reviewState != null) {
                     HomeActivity.startUpdate(homeActivity, reviewState);
                 }

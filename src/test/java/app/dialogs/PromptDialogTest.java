@@ -13,6 +13,7 @@ import android.content.Intent;
 
 import com.torririx.giaothongvietnam.TestSupport;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.ads.ReviewStateManager;
 import app.fines.ReviewFlowTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,7 @@ public class PromptDialogTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        ReviewStateManager updates = (ReviewStateManager) new ReviewFlowTask(activity, 1).invoke();
+        AppUpdateManager updates = (AppUpdateManager) new ReviewFlowTask(activity, 1).invoke();
         updates.offerUpdate(3, true);
         TestSupport.launchHome();
         assertUpdateStarted(app);

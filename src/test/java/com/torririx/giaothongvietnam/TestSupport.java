@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.torririx.giaothongvietnam.billing.LocalBillingDb;
 import com.torririx.giaothongvietnam.database.AppDatabase;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
 
 import org.robolectric.Robolectric;
 
@@ -16,7 +17,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import adclient.AdClientState;
-import app.ads.ReviewProviders;
 import notice.PurchaseRegistry;
 
 /** What the Robolectric tests share: fresh process-wide state, waiting for background work. */
@@ -31,7 +31,7 @@ public final class TestSupport {
     public static void resetProcess() throws Exception {
         AppDatabase.instance = null;
         LocalBillingDb.instance = null;
-        ReviewProviders.instance = null;
+        AppUpdateComponentHolder.instance = null;
         AdClientState.getInstance().service = null;
         Field purchases = PurchaseRegistry.class.getDeclaredField("purchases");
         purchases.setAccessible(true);

@@ -10,11 +10,11 @@ import androidx.lifecycle.LazyViewModel;
 
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.billing.entity.AugmentedSkuDetails;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.util.HashMap;
 
-import app.ads.ReviewState;
-import app.ads.ReviewStateManager;
 import app.adviews.AdViewWrapper;
 import app.billing.BillingManager;
 import app.billing.BillingViewModel;
@@ -66,7 +66,7 @@ public final class HomeActivity extends u_2 {
     public InterstitialLoader interstitialAd;
     public boolean adInitialized;
     public DialogFragment updateDialog;
-    public ReviewState pendingState;
+    public AppUpdateInfo pendingState;
     public AnchoredPopupMenu popupMenu;
 
     // request values of the lookup; "LoaiXe" is the vehicle type code, 1 (car) until one is chosen
@@ -116,8 +116,8 @@ public final class HomeActivity extends u_2 {
         binding.flAdContainer.addView(adView);
         binding.flAdContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdSizeLayoutListener(this, adView));
 
-        ((ReviewStateManager) new ReviewFlowTask(this, 1).invoke())
-                .getUpdateInfo().addOnSuccessListener(new ForwardingSuccessListener(new HomeStateHandler(this, 10), 0));
+        ((AppUpdateManager) new ReviewFlowTask(this, 1).invoke())
+                .getAppUpdateInfo().addOnSuccessListener(new ForwardingSuccessListener(new HomeStateHandler(this, 10), 0));
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class HomeActivity extends u_2 {
         int savedType = Prefs.getPreferences(this).getInt("LoaiXe", 1);
         binding.rgVehicleType.check(savedType == 2 ? R.id.btnXeMay : savedType == 3 ? R.id.btnXeDapDien : R.id.btnOto);
         // An update already under way is started again.
-        ((ReviewStateManager) new ReviewFlowTask(this, 1).invoke())
-                .getUpdateInfo().addOnSuccessListener(new ForwardingSuccessListener(new HomeStateHandler(this, 9), 1));
+        ((AppUpdateManager) new ReviewFlowTask(this, 1).invoke())
+                .getAppUpdateInfo().addOnSuccessListener(new ForwardingSuccessListener(new HomeStateHandler(this, 9), 1));
     }
 
     public final LicenseViewModel getViewModel() {
@@ -187,7 +187,7 @@ public final class HomeActivity extends u_2 {
         binding.flAdContainer.setVisibility(View.VISIBLE);
     }
 
-    public static void startUpdate(HomeActivity activity, ReviewState state) {
-        ((ReviewStateManager) new ReviewFlowTask(activity, 1).invoke()).startUpdateFlow(state, activity);
+    public static void startUpdate(HomeActivity activity, AppUpdateInfo state) {
+        ((AppUpdateManager) new ReviewFlowTask(activity, 1).invoke()).startUpdateFlow(state, activity);
     }
 }

@@ -1,17 +1,17 @@
 // Stand-in for the Play Core update options: the update type the app asks for.
-package app.ads;
+package com.google.android.play.core.appupdate;
 
-public final class ReviewStates {
+public final class AppUpdateOptions {
     /** The update that takes over the app until it is installed. */
     public static final int IMMEDIATE = 1;
 
     public final int updateType;
 
-    public ReviewStates(int updateType) {
+    public AppUpdateOptions(int updateType) {
         this.updateType = updateType;
     }
 
-    public static ReviewStates defaultOptions() {
-        return new ReviewStates(IMMEDIATE);
+    public static AppUpdateOptions defaultOptions() {
+        return new AppUpdateOptions(IMMEDIATE);
     }
 }
