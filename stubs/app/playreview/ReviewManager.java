@@ -1,6 +1,6 @@
 // Stand-in for the Play Core review client. It reaches the review service only when the Play Store
 // is installed (looked up through the PackageManager; under Robolectric a test installs one with
-// the shadow package manager); otherwise a is null and review requests fail.
+// the shadow package manager); otherwise service is null and review requests fail.
 package app.playreview;
 
 import android.content.Context;
@@ -11,24 +11,24 @@ import app.playservice.ReviewService;
 
 public final class ReviewManager {
     public static final String PLAY_STORE_PACKAGE = "com.android.vending";
-    public static final PlayLogger c = new PlayLogger("ReviewService");
+    public static final PlayLogger logger = new PlayLogger("ReviewService");
 
     public final Context context;
     /** The review service, or null when no Play Store is installed. */
-    public final ReviewService a;
+    public final ReviewService service;
     /** The package the reviews are for. */
-    public final String b;
+    public final String packageName;
 
     public ReviewManager(Context context) {
         this.context = context;
-        this.b = context.getPackageName();
+        this.packageName = context.getPackageName();
         ReviewService service = null;
         try {
             context.getPackageManager().getPackageInfo(PLAY_STORE_PACKAGE, 0);
-            service = new ReviewService(c);
+            service = new ReviewService(logger);
         } catch (PackageManager.NameNotFoundException notInstalled) {
             // no Play Store: requests fail with ReviewException
         }
-        this.a = service;
+        this.service = service;
     }
 }

@@ -2,13 +2,17 @@
 package app.tasks;
 
 public final class TaskCompletionSource {
-    public final TaskImpl a = new TaskImpl();
+    private final TaskImpl task = new TaskImpl();
+
+    public TaskImpl getTask() {
+        return task;
+    }
 
     public void setResult(Object result) {
-        a.complete(result, null);
+        task.complete(result, null);
     }
 
     public void setException(Exception exception) {
-        a.complete(null, exception);
+        task.complete(null, exception);
     }
 }

@@ -11,12 +11,12 @@ public final class Tasks {
     public static TaskImpl forResult(Object result) {
         TaskCompletionSource source = new TaskCompletionSource();
         source.setResult(result);
-        return source.a;
+        return source.getTask();
     }
 
     public static TaskImpl forException(Exception exception) {
         TaskCompletionSource source = new TaskCompletionSource();
         source.setException(exception);
-        return source.a;
+        return source.getTask();
     }
 }

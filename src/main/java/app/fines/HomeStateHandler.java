@@ -302,25 +302,25 @@ public final class HomeStateHandler extends Lambda implements ObserverCallback {
                 // A false value requests nothing.
                 if (flag.booleanValue()) {
                     ReviewManager reviewManager = ((ReviewHolder) this.activity.reviewHolderLazy.getValue()).manager;
-                    PlayLogger playLogger = ReviewManager.c;
-                    playLogger.log("requestInAppReview (%s)", reviewManager.b);
+                    PlayLogger playLogger = ReviewManager.logger;
+                    playLogger.log("requestInAppReview (%s)", reviewManager.packageName);
                     TaskImpl requestTask;
                     // Without a usable Play Store the request fails at once with ReviewException.
                     // ReviewCompleteListener ignores failed tasks, so no dialog appears.
-                    if (reviewManager.a == null) {
+                    if (reviewManager.service == null) {
                         if (Log.isLoggable("PlayCore", 6)) {
                             Log.e("PlayCore", PlayLogger.format(playLogger.tag, "Play Store app is either not installed or not the official version", new Object[0]));
                         }
                         requestTask = Tasks.forException(new ReviewException());
                     } else {
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                        ReviewService reviewService = reviewManager.a;
+                        ReviewService reviewService = reviewManager.service;
                         ReviewTask reviewTask = new ReviewTask(reviewManager, taskCompletionSource, taskCompletionSource, 2);
                         synchronized (reviewService.lock) {
                             // The source is registered and its completion callback attached under
                             // the lock, before the request is posted.
                             reviewService.pendingSources.add(taskCompletionSource);
-                            taskCompletionSource.a.addOnCompleteListener(new ReviewServiceCallback(4, reviewService, taskCompletionSource));
+                            taskCompletionSource.getTask().addOnCompleteListener(new ReviewServiceCallback(4, reviewService, taskCompletionSource));
                         }
                         synchronized (reviewService.lock) {
                             // The counter rises on every request. A previous value above zero only
@@ -337,7 +337,7 @@ public final class HomeStateHandler extends Lambda implements ObserverCallback {
                         // The request runs on the service handler, and its outcome arrives through
                         // the task taken below.
                         reviewService.getHandler().post(reviewTask2);
-                        requestTask = taskCompletionSource.a;
+                        requestTask = taskCompletionSource.getTask();
                     }
                     requestTask.addOnCompleteListener(new ReviewCompleteListener(this.activity));
                 }
