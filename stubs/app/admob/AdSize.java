@@ -2,8 +2,6 @@
 package app.admob;
 
 public final class AdSize {
-    // the standard banner
-    public static final AdSize i = new AdSize(320, 50);
     public static final AdSize INVALID = new AdSize(0, 0);
 
     public final int width;

@@ -10,9 +10,7 @@ import android.webkit.WebSettings;
 import adsignals.ClickSignalSource;
 import adsignals.SignalCollector;
 
-import adsutil.AdsHelper;
 import adsutil.AdsLog;
-import adsutil.AdsRuntime;
 
 import async.ChainablePromise;
 import async.Promise;
@@ -296,7 +294,6 @@ public final class DatabaseTask implements Callable {
             case 4: {
                 WebSettings settings = (WebSettings) obj;
                 Context context3 = (Context) myself;
-                AdsHelper adsHelper = AdsRuntime.helper;
                 // Web storage lives in the app's own database directory under this file name.
                 settings.setDatabasePath(context3.getDatabasePath("com.google.android.gms.ads.db").getAbsolutePath());
                 settings.setDatabaseEnabled(true);

@@ -11,8 +11,6 @@ import android.view.WindowMetrics;
 
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
-import com.google.android.gms.internal.ads.ar;
-import com.google.android.gms.internal.ads.rs0;
 
 import app.admob.AdRequest;
 import app.admob.AdSize;
@@ -70,8 +68,6 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 }
                 // Truncates, e.g. 411.43 dp becomes 411.
                 int adWidth = (int) adWidthDp;
-                AdSize sizeConstant = AdSize.i;
-                rs0 adsUtil = ar.b;
                 Resources resources = (homeActivity.getApplicationContext() != null
                         ? homeActivity.getApplicationContext() : homeActivity).getResources();
                 DisplayMetrics screenMetrics;
