@@ -1,19 +1,31 @@
-// Stand-in for a Mobile Ads load error: code, message (c) and domain (d).
+// Stand-in for a Mobile Ads load error: code, message and domain.
 package app.admob;
 
 public final class AdError {
-    public final int code;
-    public final String c;
-    public final String d;
+    private final int code;
+    private final String message;
+    private final String domain;
 
     public AdError(int code, String message, String domain) {
         this.code = code;
-        this.c = message;
-        this.d = domain;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
     }
 
     @Override
     public String toString() {
-        return "AdError(" + code + ", " + d + "): " + c;
+        return "AdError(" + code + ", " + domain + "): " + message;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads banner size, in dp. d marks an adaptive size.
+// Stand-in for the Mobile Ads banner size, in dp. adaptive marks an adaptive size.
 package app.admob;
 
 public final class AdSize {
@@ -6,7 +6,7 @@ public final class AdSize {
 
     public final int width;
     public final int height;
-    public boolean d;
+    public boolean adaptive;
 
     public AdSize(int width, int height) {
         this.width = width;

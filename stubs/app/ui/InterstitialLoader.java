@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads interstitial: load hands a ready ad (a bj) to the callback at once;
+// Stand-in for the Mobile Ads interstitial: load hands a ready ad (an InterstitialAdImpl) to the callback at once;
 // no ad is fetched.
 package app.ui;
 
@@ -9,11 +9,11 @@ import app.admob.AdRequest;
 
 import bridge.Bridge;
 
-import com.google.android.gms.internal.ads.bj;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 public abstract class InterstitialLoader {
     public static void load(Context context, String adUnitId, AdRequest request, Bridge callback) {
-        callback.onAdLoaded(new bj(adUnitId));
+        callback.onAdLoaded(new InterstitialAdImpl(adUnitId));
     }
 
     public abstract void show(Activity activity);

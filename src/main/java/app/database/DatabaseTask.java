@@ -23,9 +23,9 @@ import checks.Require;
 import com.torririx.giaothongvietnam.billing.entity.AugmentedSkuDetails;
 import com.torririx.giaothongvietnam.billing.entity.PremiumVersion;
 import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
-import com.google.android.gms.internal.ads.nd;
-import com.google.android.gms.internal.ads.oq;
-import com.google.android.gms.internal.ads.rd;
+import com.google.android.gms.internal.ads.ConfigFlag;
+import com.google.android.gms.internal.ads.ConfigFlags;
+import com.google.android.gms.internal.ads.SignalRequest;
 
 import crashreports.BillingRepository;
 import crashreports.ReportController;
@@ -302,7 +302,7 @@ public final class DatabaseTask implements Callable {
                 settings.setDisplayZoomControls(false);
                 settings.setBuiltInZoomControls(true);
                 settings.setSupportZoom(true);
-                nd textZoomFlag = rd.v0;
+                ConfigFlag textZoomFlag = ConfigFlags.PIN_TEXT_ZOOM;
                 AdsFlags adsFlags = AdsFlags.instance;
                 // Text zoom is pinned to 100 only when this flag is on; otherwise the WebView
                 // default stays. A null flag value would throw on unboxing.
@@ -315,9 +315,9 @@ public final class DatabaseTask implements Callable {
             case 5:
                 return ((ClickSignalSource) obj).getClickSignals((String) myself);
             case 6: {
-                oq request = (oq) myself;
+                SignalRequest request = (SignalRequest) myself;
                 SignalCollector collector = (SignalCollector) obj;
-                return collector.collectSignals(collector.provider, request.x, request.y, request.z, request.A);
+                return collector.collectSignals(collector.provider, request.adUnitId, request.format, request.extras, request.adCount);
             }
             case 7: {
                 MeasurementBinder binder = (MeasurementBinder) myself;

@@ -13,8 +13,8 @@ import app.runtime.Intrinsics;
 public final class AdErrorLogger extends AdListener {
     @Override
     public final void onAdFailedToLoad(AdError adError) {
-        Intrinsics.checkNotNullExpressionValue((String) adError.d, "error.domain");
-        Intrinsics.checkNotNullExpressionValue((String) adError.c, "error.message");
+        Intrinsics.checkNotNullExpressionValue(adError.getDomain(), "error.domain");
+        Intrinsics.checkNotNullExpressionValue(adError.getMessage(), "error.message");
         Logger logger = Loggers.DEFAULT;
         adError.toString();
         Object[] args = new Object[0];

@@ -95,7 +95,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             maxHeight), 50);
                     adSize = new AdSize(adWidth, height);
                 }
-                adSize.d = true;
+                adSize.adaptive = true;
                 adView.setAdSize(adSize);
                 adView.setAdUnitId(homeActivity.getString(R.string.ads_admob_id_banner));
                 adView.setAdListener(new AdErrorLogger());

@@ -13,7 +13,7 @@ import app.billing.BillingFragment
 import com.torririx.giaothongvietnam.R
 import com.torririx.giaothongvietnam.ui.home.HomeActivity
 import com.torririx.giaothongvietnam.ui.setting.SettingActivity
-import com.google.android.gms.internal.ads.bj
+import com.google.android.gms.internal.ads.InterstitialAdImpl
 import core.ActivityStarter
 import logging.AppLogger
 import menu.MenuModel
@@ -77,7 +77,7 @@ class HomeMenuClickListener(@JvmField val activity: HomeActivity, @JvmField val 
                                 if (advertisement != null) {
                                     val callback = AdViewLoader(activity, HomeStateHandler(activity, 0))
                                     try {
-                                        (advertisement as bj).c?.setCallback(CallbackWrapper(callback))
+                                        (advertisement as InterstitialAdImpl).client?.setCallback(CallbackWrapper(callback))
                                     } catch (e: RemoteException) {
                                         // A failed callback registration is only logged, and the
                                         // ad is still shown.

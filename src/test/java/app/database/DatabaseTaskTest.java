@@ -20,8 +20,8 @@ import adsignals.SignalCollector;
 
 import callbacks.TaskCallback;
 
-import com.google.android.gms.internal.ads.oq;
-import com.google.android.gms.internal.ads.rd;
+import com.google.android.gms.internal.ads.ConfigFlags;
+import com.google.android.gms.internal.ads.SignalRequest;
 import com.torririx.giaothongvietnam.TestSupport;
 
 import crashreports.BillingRepository;
@@ -85,7 +85,7 @@ public class DatabaseTaskTest {
     public void webViewSettingsAreSetAndTextZoomFollowsTheFlag() {
         try {
             for (boolean pinned : new boolean[] {true, false}) {
-                AdsFlags.instance.registry.values.put(rd.v0, pinned);
+                AdsFlags.instance.registry.values.put(ConfigFlags.PIN_TEXT_ZOOM, pinned);
                 WebSettings settings = new WebView(app).getSettings();
                 settings.setTextZoom(150);
                 settings.setAllowContentAccess(true);
@@ -107,7 +107,7 @@ public class DatabaseTaskTest {
 
         Bundle extras = new Bundle();
         extras.putString("npa", "1");
-        Bundle signals = (Bundle) new DatabaseTask(6, new oq("unit-1", "banner", extras, 2), new SignalCollector(app)).call();
+        Bundle signals = (Bundle) new DatabaseTask(6, new SignalRequest("unit-1", "banner", extras, 2), new SignalCollector(app)).call();
         assertEquals("unit-1", signals.getString("ad_unit"));
         assertEquals("banner", signals.getString("format"));
         assertEquals(2, signals.getInt("ad_count"));

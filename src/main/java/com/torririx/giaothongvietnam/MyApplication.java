@@ -59,7 +59,7 @@ public final class MyApplication extends Application {
                 }
             }
         }
-        MobileAds.a(MyApplication.this, new AdsInitListener());
+        MobileAds.initialize(MyApplication.this, new AdsInitListener());
 
         // WebView debugging is switched on only for builds flagged debuggable.
         if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {

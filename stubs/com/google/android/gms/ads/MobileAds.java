@@ -9,7 +9,7 @@ import android.content.Context;
 public final class MobileAds {
     public static volatile boolean initialized;
 
-    public static void a(Context context, AdsInitListener listener) {
+    public static void initialize(Context context, AdsInitListener listener) {
         initialized = true;
         listener.onInitializationComplete();
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads interstitial ad: show opens a full-screen placeholder with the word
-// "Ad"; a tap or back closes it, and its dismissal reaches the callback set on c.
+// "Ad"; a tap or back closes it, and its dismissal reaches the callback set on client.
 package com.google.android.gms.internal.ads;
 
 import adclient.CallbackWrapper;
@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import app.ui.InterstitialLoader;
 
-public final class bj extends InterstitialLoader {
+public final class InterstitialAdImpl extends InterstitialLoader {
     public final String adUnitId;
-    public final InterstitialClient c = new InterstitialClient();
+    public final InterstitialClient client = new InterstitialClient();
 
-    public bj(String adUnitId) {
+    public InterstitialAdImpl(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -33,7 +33,7 @@ public final class bj extends InterstitialLoader {
         placeholder.setOnClickListener(v -> dialog.dismiss());
         dialog.setContentView(placeholder);
         dialog.setOnDismissListener(d -> {
-            CallbackWrapper callback = c.callback;
+            CallbackWrapper callback = client.callback;
             if (callback != null) {
                 callback.onAdDismissed();
             }
