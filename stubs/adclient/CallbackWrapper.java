@@ -2,16 +2,16 @@
 // ad: it forwards the dismissal.
 package adclient;
 
-import app.adloading.AdLoaderBase;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class CallbackWrapper {
-    public final AdLoaderBase callback;
+    public final FullScreenContentCallback callback;
 
-    public CallbackWrapper(AdLoaderBase callback) {
+    public CallbackWrapper(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void onAdDismissed() {
-        callback.onAdDismissed();
+        callback.onAdDismissedFullScreenContent();
     }
 }

@@ -11,6 +11,7 @@ import android.view.WindowMetrics;
 
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.admob.AdRequest;
 import app.admob.AdSize;
@@ -19,7 +20,6 @@ import app.adrequests.AdRequestBuilder;
 import app.adviews.AdViewWrapper;
 import app.bindings.HomeBinding;
 import app.runtime.Intrinsics;
-import app.ui.InterstitialLoader;
 
 /**
  * Sizes and loads the adaptive banner once layout gives a width, then starts loading the
@@ -100,7 +100,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 adView.setAdUnitId(homeActivity.getString(R.string.ads_admob_id_banner));
                 adView.setAdListener(new AdErrorLogger());
                 adView.loadAd(new AdRequest(new AdRequestBuilder(18)));
-                InterstitialLoader.load(homeActivity, homeActivity.getString(R.string.ads_admob_id_interstitial), new AdRequest(new AdRequestBuilder(18)), new InterstitialLoadCallback(homeActivity));
+                InterstitialAd.load(homeActivity, homeActivity.getString(R.string.ads_admob_id_interstitial), new AdRequest(new AdRequestBuilder(18)), new InterstitialLoadCallback(homeActivity));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

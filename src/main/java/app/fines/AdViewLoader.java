@@ -2,15 +2,15 @@ package app.fines;
 
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.adloading.AdLoaderBase;
 import app.mediation.MediationListener;
 
 /**
  * variant records which constructor ran: 0 for the home screen with a state handler, 1 for an ad
  * adapter with a mediation listener. target and listener hold the matching types.
  */
-public final class AdViewLoader extends AdLoaderBase {
+public final class AdViewLoader extends FullScreenContentCallback {
     public final int variant;
     public final Object listener;
     public final Object target;
@@ -29,7 +29,7 @@ public final class AdViewLoader extends AdLoaderBase {
 
     // The home screen goes on with its search once the interstitial is dismissed.
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         if (this.variant == 0) {
             ((HomeStateHandler) this.listener).invoke(null);
         }

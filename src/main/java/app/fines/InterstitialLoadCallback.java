@@ -1,8 +1,8 @@
 package app.fines;
 
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.ui.InterstitialLoader;
 import app.ui.LibraryBridgeBase;
 
 public final class InterstitialLoadCallback extends LibraryBridgeBase {
@@ -14,8 +14,8 @@ public final class InterstitialLoadCallback extends LibraryBridgeBase {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        InterstitialLoader interstitialLoader = (InterstitialLoader) ad;
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         // Replaces any interstitial stored earlier with the newly loaded one.
-        this.activity.interstitialAd = interstitialLoader;
+        this.activity.interstitialAd = interstitialAd;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
-import bridge.Bridge;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /**
- * It declares nothing of its own; all it offers comes from Bridge.
+ * It declares nothing of its own; all it offers comes from AdLoadCallback.
  */
-public abstract class LibraryBridgeBase extends Bridge {
+public abstract class LibraryBridgeBase extends AdLoadCallback {
 }

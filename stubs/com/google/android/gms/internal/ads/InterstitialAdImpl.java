@@ -11,9 +11,9 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import app.ui.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class InterstitialAdImpl extends InterstitialLoader {
+public final class InterstitialAdImpl extends InterstitialAd {
     public final String adUnitId;
     public final InterstitialClient client = new InterstitialClient();
 

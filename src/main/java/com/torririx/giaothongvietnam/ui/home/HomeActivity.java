@@ -12,6 +12,7 @@ import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.billing.entity.AugmentedSkuDetails;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.HashMap;
 
@@ -36,7 +37,6 @@ import app.fines.ViolationAdapter;
 import app.license.LicenseNumberAdapter;
 import app.prefs.Prefs;
 import app.runtime.BuildersKt;
-import app.ui.InterstitialLoader;
 import app.viewmodels.ViewModelKt;
 
 import kotlin.Lazy;
@@ -63,7 +63,7 @@ public final class HomeActivity extends u_2 {
 
     public BillingManager billingManager;
     public AugmentedSkuDetails skuDetail;
-    public InterstitialLoader interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean adInitialized;
     public DialogFragment updateDialog;
     public AppUpdateInfo pendingState;
