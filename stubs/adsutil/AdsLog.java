@@ -1,5 +1,14 @@
-// Stand-in for the Mobile Ads SDK log under a third name: the same logger as adlogging.AdLog.
+// Stand-in for the Mobile Ads client log: writes to the Android log under the "Ads" tag.
 package adsutil;
 
-public final class AdsLog extends adlogging.AdLog {
+import android.util.Log;
+
+public final class AdsLog {
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

@@ -1,7 +1,7 @@
 package app.fines
 
 import adclient.CallbackWrapper
-import adlog.AdLog
+import adsutil.AdsLog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -81,7 +81,7 @@ class HomeMenuClickListener(@JvmField val activity: HomeActivity, @JvmField val 
                                     } catch (e: RemoteException) {
                                         // A failed callback registration is only logged, and the
                                         // ad is still shown.
-                                        AdLog.report("#007 Could not call remote method.", e)
+                                        AdsLog.error("#007 Could not call remote method.", e)
                                     }
                                     advertisement.show(activity)
                                     // openNextScreen is skipped on this path.

@@ -4,11 +4,11 @@ import adclient.AdClientService;
 import adclient.AdClientState;
 import adclient.RequestConfigParcel;
 
-import adlogging.AdLog;
-
 import adsettings.AdRequestSettings;
 
 import adsetup.AdsInitListener;
+
+import adsutil.AdsLog;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
@@ -55,7 +55,7 @@ public final class MyApplication extends Application {
                 } catch (RemoteException e) {
                     // The failure is only logged. The new settings stay stored even though the
                     // connected client did not receive them.
-                    AdLog.error("Unable to set request configuration parcel.", e);
+                    AdsLog.error("Unable to set request configuration parcel.", e);
                 }
             }
         }
