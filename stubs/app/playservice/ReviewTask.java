@@ -6,8 +6,9 @@ package app.playservice;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import app.playreview.ReviewLaunchInfo;
-import app.playreview.ReviewManager;
+import com.google.android.play.core.review.ReviewClient;
+import com.google.android.play.core.review.ReviewLaunchInfo;
+
 import app.tasks.TaskCompletionSource;
 
 public final class ReviewTask implements Runnable {
@@ -31,9 +32,9 @@ public final class ReviewTask implements Runnable {
                 ((Runnable) next).run();
                 return;
             default:
-                ReviewManager manager = (ReviewManager) owner;
-                Intent reviewScreen = new Intent().setPackage(ReviewManager.PLAY_STORE_PACKAGE);
-                PendingIntent confirmationIntent = PendingIntent.getActivity(manager.context, 0, reviewScreen, PendingIntent.FLAG_IMMUTABLE);
+                ReviewClient client = (ReviewClient) owner;
+                Intent reviewScreen = new Intent().setPackage(ReviewClient.PLAY_STORE_PACKAGE);
+                PendingIntent confirmationIntent = PendingIntent.getActivity(client.context, 0, reviewScreen, PendingIntent.FLAG_IMMUTABLE);
                 source.setResult(new ReviewLaunchInfo(confirmationIntent, false));
                 return;
         }

@@ -13,7 +13,9 @@ import com.torririx.giaothongvietnam.model.NationalViolation;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.review.ReviewClient;
 import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManager;
 
 import app.bindings.HomeBinding;
 import app.core.Unit;
@@ -25,8 +27,6 @@ import app.license.LicenseNumberAdapter;
 import app.lists.Adapter;
 import app.lists.ListAdapter;
 import app.logging.PlayLogger;
-import app.playreview.ReviewHolder;
-import app.playreview.ReviewManager;
 import app.playservice.ReviewService;
 import app.playservice.ReviewTask;
 import app.providers.ReviewServiceCallback;
@@ -301,21 +301,21 @@ public final class HomeStateHandler extends Lambda implements ObserverCallback {
                 Intrinsics.checkNotNullExpressionValue(flag, "needCheckReview");
                 // A false value requests nothing.
                 if (flag.booleanValue()) {
-                    ReviewManager reviewManager = ((ReviewHolder) this.activity.reviewHolderLazy.getValue()).manager;
-                    PlayLogger playLogger = ReviewManager.logger;
-                    playLogger.log("requestInAppReview (%s)", reviewManager.packageName);
+                    ReviewClient reviewClient = ((ReviewManager) this.activity.reviewManagerLazy.getValue()).client;
+                    PlayLogger playLogger = ReviewClient.logger;
+                    playLogger.log("requestInAppReview (%s)", reviewClient.packageName);
                     TaskImpl requestTask;
                     // Without a usable Play Store the request fails at once with ReviewException.
                     // ReviewCompleteListener ignores failed tasks, so no dialog appears.
-                    if (reviewManager.service == null) {
+                    if (reviewClient.service == null) {
                         if (Log.isLoggable("PlayCore", 6)) {
                             Log.e("PlayCore", PlayLogger.format(playLogger.tag, "Play Store app is either not installed or not the official version", new Object[0]));
                         }
                         requestTask = Tasks.forException(new ReviewException());
                     } else {
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                        ReviewService reviewService = reviewManager.service;
-                        ReviewTask reviewTask = new ReviewTask(reviewManager, taskCompletionSource, taskCompletionSource, 2);
+                        ReviewService reviewService = reviewClient.service;
+                        ReviewTask reviewTask = new ReviewTask(reviewClient, taskCompletionSource, taskCompletionSource, 2);
                         synchronized (reviewService.lock) {
                             // The source is registered and its completion callback attached under
                             // the lock, before the request is posted.

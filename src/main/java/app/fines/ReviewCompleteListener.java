@@ -7,12 +7,12 @@ import android.widget.PopupMenu;
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewLaunchInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewResultReceiver;
 
 import app.changelog.ChangeLogDialogFragment;
-import app.playreview.ReviewHolder;
-import app.playreview.ReviewInfo;
-import app.playreview.ReviewLaunchInfo;
-import app.playreview.ReviewResultReceiver;
 import app.runtime.Intrinsics;
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
@@ -32,9 +32,9 @@ public final class ReviewCompleteListener implements OnCompleteListener, PopupMe
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
-            ReviewHolder reviewHolder = (ReviewHolder) activity.reviewHolderLazy.getValue();
+            ReviewManager reviewManager = (ReviewManager) activity.reviewManagerLazy.getValue();
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            reviewHolder.getClass();
+            reviewManager.getClass();
             ReviewLaunchInfo reviewLaunchInfo = (ReviewLaunchInfo) reviewInfo;
             // A no-op review info means there is nothing to show, so no activity is started.
             if (reviewLaunchInfo.noOp) {
@@ -47,7 +47,7 @@ public final class ReviewCompleteListener implements OnCompleteListener, PopupMe
             // intent.
             intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
             TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-            intent.putExtra("result_receiver", new ReviewResultReceiver(reviewHolder.handler, taskCompletionSource));
+            intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManager.handler, taskCompletionSource));
             activity.startActivity(intent);
         }
     }

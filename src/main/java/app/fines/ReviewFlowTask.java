@@ -9,15 +9,15 @@ import com.google.android.play.core.appupdate.AppUpdateComponent;
 import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.review.ReviewClient;
+import com.google.android.play.core.review.ReviewManager;
 
 import app.core.Unit;
 import app.functions.Function0;
 import app.lambdas.Lambda;
-import app.playreview.ReviewHolder;
-import app.playreview.ReviewManager;
 
 /**
- * Lazy factory with three variants. 0 builds the review holder, 1 returns the shared app update
+ * Lazy factory with three variants. 0 builds the review manager, 1 returns the shared app update
  * manager, and any other value runs the update prompt's confirm action.
  */
 public final class ReviewFlowTask extends Lambda implements Function0 {
@@ -35,7 +35,7 @@ public final class ReviewFlowTask extends Lambda implements Function0 {
                 if (applicationContext != null) {
                     context = applicationContext;
                 }
-                return new ReviewHolder(new ReviewManager(context));
+                return new ReviewManager(new ReviewClient(context));
             case 1:
                 Context context2 = this.activity;
                 AppUpdateComponent component;

@@ -59,7 +59,7 @@ public final class HomeActivity extends u_2 {
             JvmClassMappingKt.getKotlinClass(LicenseViewModel.class), new ViewModelLazy(this, 1), new ViewModelLazy(this, 0));
     public final Lazy billingViewModelLazy = new LazyViewModel(
             JvmClassMappingKt.getKotlinClass(BillingViewModel.class), new ViewModelLazy(this, 3), new ViewModelLazy(this, 2));
-    public final Lazy reviewHolderLazy = LazyKt.lazy(new ReviewFlowTask(this, 0));
+    public final Lazy reviewManagerLazy = LazyKt.lazy(new ReviewFlowTask(this, 0));
 
     public BillingManager billingManager;
     public AugmentedSkuDetails skuDetail;

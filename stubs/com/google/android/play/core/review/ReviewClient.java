@@ -1,7 +1,7 @@
 // Stand-in for the Play Core review client. It reaches the review service only when the Play Store
 // is installed (looked up through the PackageManager; under Robolectric a test installs one with
 // the shadow package manager); otherwise service is null and review requests fail.
-package app.playreview;
+package com.google.android.play.core.review;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import app.logging.PlayLogger;
 import app.playservice.ReviewService;
 
-public final class ReviewManager {
+public final class ReviewClient {
     public static final String PLAY_STORE_PACKAGE = "com.android.vending";
     public static final PlayLogger logger = new PlayLogger("ReviewService");
 
@@ -19,7 +19,7 @@ public final class ReviewManager {
     /** The package the reviews are for. */
     public final String packageName;
 
-    public ReviewManager(Context context) {
+    public ReviewClient(Context context) {
         this.context = context;
         this.packageName = context.getPackageName();
         ReviewService service = null;

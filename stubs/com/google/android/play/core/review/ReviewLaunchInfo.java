@@ -1,6 +1,6 @@
 // Stand-in for the Play Core review info implementation: the intent that shows the review screen,
 // and whether there is nothing to show.
-package app.playreview;
+package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
 

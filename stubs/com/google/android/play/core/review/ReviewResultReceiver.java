@@ -1,6 +1,6 @@
 // Stand-in for the Play Core review result receiver: the review screen reports back through it,
 // which finishes the review flow's task.
-package app.playreview;
+package com.google.android.play.core.review;
 
 import android.os.Bundle;
 import android.os.Handler;

@@ -1,15 +1,15 @@
 // Stand-in for the Play Core review manager the app holds: the review client and the main-thread
 // handler that review results come back on.
-package app.playreview;
+package com.google.android.play.core.review;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class ReviewHolder {
-    public final ReviewManager manager;
+public final class ReviewManager {
+    public final ReviewClient client;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    public ReviewHolder(ReviewManager manager) {
-        this.manager = manager;
+    public ReviewManager(ReviewClient client) {
+        this.client = client;
     }
 }
