@@ -3,8 +3,7 @@ package app.fines;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import app.mediation.MediationListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 /**
  * variant records which constructor ran: 0 for the home screen with a state handler, 1 for an ad
@@ -21,7 +20,7 @@ public final class AdViewLoader extends FullScreenContentCallback {
         this.listener = homeStateHandler;
     }
 
-    public AdViewLoader(AbstractAdViewAdapter abstractAdViewAdapter, MediationListener mediationListener) {
+    public AdViewLoader(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationListener) {
         this.variant = 1;
         this.target = abstractAdViewAdapter;
         this.listener = mediationListener;
