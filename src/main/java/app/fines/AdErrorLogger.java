@@ -15,8 +15,8 @@ import logging.Logger;
 public final class AdErrorLogger extends AdListener {
     @Override
     public final void onAdFailedToLoad(AdError adError) {
-        Intrinsics.checkNotNullExpressionValue((String) adError.d, "error.domain");
-        Intrinsics.checkNotNullExpressionValue((String) adError.c, "error.message");
+        Intrinsics.checkNotNullExpressionValue(adError.getDomain(), "error.domain");
+        Intrinsics.checkNotNullExpressionValue(adError.getMessage(), "error.message");
         LogTree logger = Logger.tree;
         adError.toString();
         Object[] args = new Object[0];

@@ -11,8 +11,7 @@ import android.view.WindowMetrics;
 
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
-import com.google.android.gms.internal.ads.ar;
-import com.google.android.gms.internal.ads.rs0;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.admob.AdRequest;
 import app.admob.AdSize;
@@ -20,7 +19,6 @@ import app.admob.AdView;
 import app.adrequests.AdRequestBuilder;
 import app.adviews.AdViewWrapper;
 import app.bindings.HomeBinding;
-import app.ui.InterstitialLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,8 +69,6 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 }
                 // Truncates, e.g. 411.43 dp becomes 411.
                 int adWidth = (int) adWidthDp;
-                AdSize sizeConstant = AdSize.i;
-                rs0 adsUtil = ar.b;
                 Resources resources = (homeActivity.getApplicationContext() != null
                         ? homeActivity.getApplicationContext() : homeActivity).getResources();
                 DisplayMetrics screenMetrics;
@@ -100,12 +96,12 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                             maxHeight), 50);
                     adSize = new AdSize(adWidth, height);
                 }
-                adSize.d = true;
+                adSize.adaptive = true;
                 adView.setAdSize(adSize);
                 adView.setAdUnitId(homeActivity.getString(R.string.ads_admob_id_banner));
                 adView.setAdListener(new AdErrorLogger());
                 adView.loadAd(new AdRequest(new AdRequestBuilder(18)));
-                InterstitialLoader.load(homeActivity, homeActivity.getString(R.string.ads_admob_id_interstitial), new AdRequest(new AdRequestBuilder(18)), new InterstitialLoadCallback(homeActivity));
+                InterstitialAd.load(homeActivity, homeActivity.getString(R.string.ads_admob_id_interstitial), new AdRequest(new AdRequestBuilder(18)), new InterstitialLoadCallback(homeActivity));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

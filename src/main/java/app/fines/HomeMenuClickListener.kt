@@ -1,7 +1,7 @@
 package app.fines
 
 import adclient.CallbackWrapper
-import adlog.AdLog
+import adsutil.AdsLog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -14,7 +14,7 @@ import app.billing.BillingFragment
 import com.torririx.giaothongvietnam.R
 import com.torririx.giaothongvietnam.ui.home.HomeActivity
 import com.torririx.giaothongvietnam.ui.setting.SettingActivity
-import com.google.android.gms.internal.ads.bj
+import com.google.android.gms.internal.ads.InterstitialAdImpl
 import com.google.android.material.snackbar.Snackbar
 import logging.AppLogger
 import menu.MenuModel
@@ -77,11 +77,11 @@ class HomeMenuClickListener(@JvmField val activity: HomeActivity, @JvmField val 
                                 if (advertisement != null) {
                                     val callback = AdViewLoader(activity, HomeStateHandler(activity, 0))
                                     try {
-                                        (advertisement as bj).c?.setCallback(CallbackWrapper(callback))
+                                        (advertisement as InterstitialAdImpl).client?.setCallback(CallbackWrapper(callback))
                                     } catch (e: RemoteException) {
                                         // A failed callback registration is only logged, and the
                                         // ad is still shown.
-                                        AdLog.report("#007 Could not call remote method.", e)
+                                        AdsLog.error("#007 Could not call remote method.", e)
                                     }
                                     advertisement.show(activity)
                                     // openNextScreen is skipped on this path.

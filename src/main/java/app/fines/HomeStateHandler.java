@@ -14,16 +14,16 @@ import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
 import com.torririx.giaothongvietnam.model.NationalResult;
 import com.torririx.giaothongvietnam.model.NationalViolation;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.review.ReviewClient;
 import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManager;
 
-import app.ads.ReviewState;
-import app.ads.ReviewStates;
 import app.bindings.HomeBinding;
 import app.dialogs.PromptDialog;
 import app.license.LicenseNumberAdapter;
 import app.logging.PlayLogger;
-import app.playreview.ReviewHolder;
-import app.playreview.ReviewManager;
 import app.playservice.ReviewService;
 import app.playservice.ReviewTask;
 import app.providers.ReviewServiceCallback;
@@ -263,10 +263,10 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                 handleLicense((LicenseNumber) value);
                 return unit;
             case 9:
-                handleUpdate((ReviewState) value);
+                handleUpdate((AppUpdateInfo) value);
                 return unit;
             default:
-                handleUpdate((ReviewState) value);
+                handleUpdate((AppUpdateInfo) value);
                 return unit;
         }
     }
@@ -303,26 +303,26 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(flag, "needCheckReview");
                 // A false value requests nothing.
                 if (flag.booleanValue()) {
-                    ReviewManager reviewManager = ((ReviewHolder) this.activity.reviewHolderLazy.getValue()).manager;
-                    PlayLogger playLogger = ReviewManager.c;
-                    playLogger.log("requestInAppReview (%s)", reviewManager.b);
+                    ReviewClient reviewClient = ((ReviewManager) this.activity.reviewManagerLazy.getValue()).client;
+                    PlayLogger playLogger = ReviewClient.logger;
+                    playLogger.log("requestInAppReview (%s)", reviewClient.packageName);
                     TaskImpl requestTask;
                     // Without a usable Play Store the request fails at once with ReviewException.
                     // ReviewCompleteListener ignores failed tasks, so no dialog appears.
-                    if (reviewManager.a == null) {
+                    if (reviewClient.service == null) {
                         if (Log.isLoggable("PlayCore", 6)) {
                             Log.e("PlayCore", PlayLogger.format(playLogger.tag, "Play Store app is either not installed or not the official version", new Object[0]));
                         }
                         requestTask = Tasks.forException(new ReviewException());
                     } else {
                         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-                        ReviewService reviewService = reviewManager.a;
-                        ReviewTask reviewTask = new ReviewTask(reviewManager, taskCompletionSource, taskCompletionSource, 2);
+                        ReviewService reviewService = reviewClient.service;
+                        ReviewTask reviewTask = new ReviewTask(reviewClient, taskCompletionSource, taskCompletionSource, 2);
                         synchronized (reviewService.lock) {
                             // The source is registered and its completion callback attached under
                             // the lock, before the request is posted.
                             reviewService.pendingSources.add(taskCompletionSource);
-                            taskCompletionSource.a.addOnCompleteListener(new ReviewServiceCallback(4, reviewService, taskCompletionSource));
+                            taskCompletionSource.getTask().addOnCompleteListener(new ReviewServiceCallback(4, reviewService, taskCompletionSource));
                         }
                         synchronized (reviewService.lock) {
                             // The counter rises on every request. A previous value above zero only
@@ -339,7 +339,7 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                         // The request runs on the service handler, and its outcome arrives through
                         // the task taken below.
                         reviewService.getHandler().post(reviewTask2);
-                        requestTask = taskCompletionSource.a;
+                        requestTask = taskCompletionSource.getTask();
                     }
                     requestTask.addOnCompleteListener(new ReviewCompleteListener(this.activity));
                 }
@@ -367,7 +367,7 @@ public final class HomeStateHandler extends Lambda implements Function1 {
         }
     }
 
-    public final void handleUpdate(ReviewState reviewState) {
+    public final void handleUpdate(AppUpdateInfo reviewState) {
         int variant = this.variant;
         HomeActivity homeActivity = this.activity;
         int prompt = 0;
@@ -376,7 +376,7 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                 int status = reviewState.status;
                 // Status 3 always starts the update. Status 2 starts it only when options for the
                 // default set exist. Any other status is ignored.
-                if ((status == 2 && reviewState.forOptions(ReviewStates.defaultOptions()) != null) || status == 3) {
+                if ((status == 2 && reviewState.forOptions(AppUpdateOptions.defaultOptions()) != null) || status == 3) {
                     HomeActivity.startUpdate(homeActivity, reviewState);
                     return;
                 }
@@ -385,7 +385,7 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                 int currentStatus = reviewState.status;
                 // Only status 2 with options for the default set prompts; status 3 is not prompted
                 // here.
-                if (currentStatus == 2 && reviewState.forOptions(ReviewStates.defaultOptions()) != null) {
+                if (currentStatus == 2 && reviewState.forOptions(AppUpdateOptions.defaultOptions()) != null) {
                     prompt = -1;
                 }
                 if (prompt != 0) {

@@ -12,11 +12,12 @@ import androidx.preference.PreferenceManager;
 
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.billing.entity.AugmentedSkuDetails;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.HashMap;
 
-import app.ads.ReviewState;
-import app.ads.ReviewStateManager;
 import app.adviews.AdViewWrapper;
 import app.billing.BillingManager;
 import app.billing.BillingViewModel;
@@ -35,7 +36,6 @@ import app.fines.VehicleTypeListener;
 import app.fines.ViewModelLazy;
 import app.fines.ViolationAdapter;
 import app.license.LicenseNumberAdapter;
-import app.ui.InterstitialLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -60,14 +60,14 @@ public final class HomeActivity extends FragmentActivity {
             JvmClassMappingKt.getKotlinClass(LicenseViewModel.class), new ViewModelLazy(this, 1), new ViewModelLazy(this, 0));
     public final Lazy billingViewModelLazy = new LazyViewModel(
             JvmClassMappingKt.getKotlinClass(BillingViewModel.class), new ViewModelLazy(this, 3), new ViewModelLazy(this, 2));
-    public final Lazy reviewHolderLazy = LazyKt.lazy(new ReviewFlowTask(this, 0));
+    public final Lazy reviewManagerLazy = LazyKt.lazy(new ReviewFlowTask(this, 0));
 
     public BillingManager billingManager;
     public AugmentedSkuDetails skuDetail;
-    public InterstitialLoader interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean adInitialized;
     public DialogFragment updateDialog;
-    public ReviewState pendingState;
+    public AppUpdateInfo pendingState;
     public AnchoredPopupMenu popupMenu;
 
     // request values of the lookup; "LoaiXe" is the vehicle type code, 1 (car) until one is chosen
@@ -117,8 +117,8 @@ public final class HomeActivity extends FragmentActivity {
         binding.flAdContainer.addView(adView);
         binding.flAdContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdSizeLayoutListener(this, adView));
 
-        ((ReviewStateManager) new ReviewFlowTask(this, 1).invoke())
-                .getUpdateInfo().addOnSuccessListener(new ForwardingSuccessListener(new HomeStateHandler(this, 10), 0));
+        ((AppUpdateManager) new ReviewFlowTask(this, 1).invoke())
+                .getAppUpdateInfo().addOnSuccessListener(new ForwardingSuccessListener(new HomeStateHandler(this, 10), 0));
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class HomeActivity extends FragmentActivity {
         int savedType = PreferenceManager.getDefaultSharedPreferences(this).getInt("LoaiXe", 1);
         binding.rgVehicleType.check(savedType == 2 ? R.id.btnXeMay : savedType == 3 ? R.id.btnXeDapDien : R.id.btnOto);
         // An update already under way is started again.
-        ((ReviewStateManager) new ReviewFlowTask(this, 1).invoke())
-                .getUpdateInfo().addOnSuccessListener(new ForwardingSuccessListener(new HomeStateHandler(this, 9), 1));
+        ((AppUpdateManager) new ReviewFlowTask(this, 1).invoke())
+                .getAppUpdateInfo().addOnSuccessListener(new ForwardingSuccessListener(new HomeStateHandler(this, 9), 1));
     }
 
     public final LicenseViewModel getViewModel() {
@@ -188,7 +188,7 @@ public final class HomeActivity extends FragmentActivity {
         binding.flAdContainer.setVisibility(View.VISIBLE);
     }
 
-    public static void startUpdate(HomeActivity activity, ReviewState state) {
-        ((ReviewStateManager) new ReviewFlowTask(activity, 1).invoke()).startUpdateFlow(state, activity);
+    public static void startUpdate(HomeActivity activity, AppUpdateInfo state) {
+        ((AppUpdateManager) new ReviewFlowTask(activity, 1).invoke()).startUpdateFlow(state, activity);
     }
 }
