@@ -2,6 +2,9 @@
 package scheduler;
 
 import handle.TaskHandle;
+
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 import util.CommonUtils;
@@ -15,7 +18,7 @@ public final class ExecutorWorker extends SchedulerWorker {
 
     @Override
     public TaskHandle schedule(Runnable task) {
-        PremiumSyncAction t = new PremiumSyncAction(CommonUtils.onSchedule(task));
+        ScheduledDirectTask t = new ScheduledDirectTask(CommonUtils.onSchedule(task));
         t.setFuture(executor.submit(t));
         return t;
     }

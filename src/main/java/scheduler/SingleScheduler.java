@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import handle.TaskHandle;
 import handles.EmptyHandle;
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
 import reactive.Scheduler;
 import reactive.Worker;
 import util.CommonUtils;
@@ -49,7 +50,7 @@ public final class SingleScheduler extends Scheduler {
     @Override
     public TaskHandle schedule(Runnable task, TimeUnit unit) {
         CommonUtils.onSchedule(task);
-        PremiumSyncAction t = new PremiumSyncAction(task);
+        ScheduledDirectTask t = new ScheduledDirectTask(task);
         try {
             t.setFuture(executor.get().submit(t));
             return t;

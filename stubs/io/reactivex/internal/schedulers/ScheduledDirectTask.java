@@ -1,16 +1,16 @@
-// Stand-in for RxJava 2's ScheduledDirectTask under the name the scheduler uses: runs the task and
-// keeps the Future the executor gave it.
-package scheduler;
+// Stand-in for RxJava 2's ScheduledDirectTask: runs the task and keeps the Future the executor gave
+// it.
+package io.reactivex.internal.schedulers;
 
 import java.util.concurrent.Future;
 
 import handle.TaskHandle;
 
-public final class PremiumSyncAction implements Runnable, TaskHandle {
+public final class ScheduledDirectTask implements Runnable, TaskHandle {
     public final Runnable runnable;
     public volatile Future<?> future;
 
-    public PremiumSyncAction(Runnable runnable) {
+    public ScheduledDirectTask(Runnable runnable) {
         this.runnable = runnable;
     }
 
