@@ -5,9 +5,9 @@ package e1;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import dbhelper.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i1.i_2;
+import dbhelper.SqlOpenHelper;
 
 import j1.c_2;
 
@@ -64,8 +64,8 @@ public abstract class y_2 {
         return helper.getWritableDatabase();
     }
 
-    public i_2 compileStatement(String sql) {
-        return new i_2(getWritableDatabase().db.compileStatement(sql));
+    public SupportSQLiteStatement compileStatement(String sql) {
+        return new SupportSQLiteStatement(getWritableDatabase().db.compileStatement(sql));
     }
 
     /**

@@ -1,25 +1,17 @@
-// Stand-in for Room's SupportSQLiteStatement: a compiled android SQLiteStatement that binds and runs.
+// The billing code's name for Room's SupportSQLiteStatement (androidx.sqlite.db), with u() its name
+// for executeUpdateDelete().
 package i1;
 
 import android.database.sqlite.SQLiteStatement;
 
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class i_2 extends BoundStatement {
+public final class i_2 extends SupportSQLiteStatement {
     public i_2(SQLiteStatement statement) {
         super(statement);
     }
 
-    /** Runs an UPDATE or DELETE; gives the number of rows changed. */
     public int u() {
-        return statement.executeUpdateDelete();
-    }
-
-    public long executeInsert() {
-        return statement.executeInsert();
-    }
-
-    public void close() {
-        statement.close();
+        return executeUpdateDelete();
     }
 }

@@ -1,5 +1,7 @@
 package app.fines;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.database.LicenseNumberDao;
 
 import com.torririx.giaothongvietnam.database.AppDatabase;
@@ -65,12 +67,12 @@ implements wb.p_2 {
     // before the work and n before k.
     try{
       final u21 adapter = (u21) dao.deletionAdapter;
-      final i1.i_2 statement = adapter.c();
+      final SupportSQLiteStatement statement = adapter.c();
       // The statement is handed back through v in finally, even when binding or executing it
       // throws.
       try{
         adapter.H(statement, license);
-        statement.u();
+        statement.executeUpdateDelete();
       }finally{
         adapter.v(statement);
       }

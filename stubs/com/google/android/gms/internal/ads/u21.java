@@ -3,7 +3,7 @@
 // compiled statement.
 package com.google.android.gms.internal.ads;
 
-import i1.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import persistence.Database;
 
@@ -22,18 +22,18 @@ public abstract class u21 {
     public abstract void H(BoundStatement statement, Object entity);
 
     /** A statement compiled from m(). */
-    public final i_2 c() {
+    public final SupportSQLiteStatement c() {
         return database.compileStatement(m());
     }
 
     /** Hands a statement from c() back; it is closed. */
-    public final void v(i_2 statement) {
+    public final void v(SupportSQLiteStatement statement) {
         statement.close();
     }
 
     /** Inserts one entity. */
     public final void I(Object entity) {
-        i_2 statement = c();
+        SupportSQLiteStatement statement = c();
         try {
             H(statement, entity);
             statement.executeInsert();
@@ -44,10 +44,10 @@ public abstract class u21 {
 
     /** Deletes or updates the row of one entity; gives the number of rows changed. */
     public final int handle(Object entity) {
-        i_2 statement = c();
+        SupportSQLiteStatement statement = c();
         try {
             H(statement, entity);
-            return statement.u();
+            return statement.executeUpdateDelete();
         } finally {
             v(statement);
         }
