@@ -1,8 +1,9 @@
 package app.database;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.torririx.giaothongvietnam.billing.entity.PremiumVersion;
 import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
-import com.google.android.gms.internal.ads.u21;
 
 import persistence.Database;
 
@@ -12,7 +13,7 @@ import sqlite.BoundStatement;
  * Kind 0 deletes a premium_version row by id. Kind 1 updates one. Any other kind deletes
  * LicenseNumber rows by license.
  */
-public final class EntityDeleteOrUpdateAdapter extends u21 {
+public final class EntityDeleteOrUpdateAdapter extends SharedSQLiteStatement {
     public final int kind;
     public final Object owner;
 
@@ -34,7 +35,7 @@ public final class EntityDeleteOrUpdateAdapter extends u21 {
     }
 
     @Override
-    public final void H(BoundStatement statement, Object obj) {
+    public final void bind(BoundStatement statement, Object obj) {
         switch (kind) {
             case 0:
                 bindPremiumVersion(statement, (PremiumVersion) obj);
@@ -55,7 +56,7 @@ public final class EntityDeleteOrUpdateAdapter extends u21 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `premium_version` WHERE `id` = ?";

@@ -1,6 +1,7 @@
 package app.database;
 
-import com.google.android.gms.internal.ads.u21;
+import androidx.room.SharedSQLiteStatement;
+
 import com.torririx.giaothongvietnam.billing.entity.AugmentedSkuDetails;
 import com.torririx.giaothongvietnam.billing.entity.PremiumVersion;
 import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
@@ -14,7 +15,7 @@ import sqlite.BoundStatement;
  * with the same key. Any other kind stores a LicenseNumber row and leaves a license that is already
  * stored as it is.
  */
-public final class EntityInsertionAdapter extends u21 {
+public final class EntityInsertionAdapter extends SharedSQLiteStatement {
     public final int kind;
 
     public EntityInsertionAdapter(Database database, int kind) {
@@ -23,7 +24,7 @@ public final class EntityInsertionAdapter extends u21 {
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `premium_version` (`isEntitled`,`id`) VALUES (?,?)";
@@ -35,7 +36,7 @@ public final class EntityInsertionAdapter extends u21 {
     }
 
     @Override
-    public final void H(BoundStatement statement, Object obj) {
+    public final void bind(BoundStatement statement, Object obj) {
         switch (kind) {
             case 0:
                 PremiumVersion premiumVersion = (PremiumVersion) obj;

@@ -1,12 +1,12 @@
 package app.fines;
 
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.LicenseNumberDao;
 
 import com.torririx.giaothongvietnam.database.AppDatabase;
 import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
-import com.google.android.gms.internal.ads.u21;
 
 import e1.y_2;
 
@@ -66,15 +66,15 @@ implements wb.p_2 {
     // n() is reached only if the delete does not throw, while k() runs in every case; keep b and c
     // before the work and n before k.
     try{
-      final u21 adapter = (u21) dao.deletionAdapter;
-      final SupportSQLiteStatement statement = adapter.c();
-      // The statement is handed back through v in finally, even when binding or executing it
+      final SharedSQLiteStatement adapter = dao.deletionAdapter;
+      final SupportSQLiteStatement statement = adapter.acquire();
+      // The statement is handed back through release in finally, even when binding or executing it
       // throws.
       try{
-        adapter.H(statement, license);
+        adapter.bind(statement, license);
         statement.executeUpdateDelete();
       }finally{
-        adapter.v(statement);
+        adapter.release(statement);
       }
       ((y_2) dao.database).n();
     }finally{

@@ -4,7 +4,6 @@ import app.database.LicenseNumberDao;
 
 import com.torririx.giaothongvietnam.database.AppDatabase;
 import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
-import com.google.android.gms.internal.ads.u21;
 
 import e1.y_2;
 
@@ -64,7 +63,7 @@ implements wb.p_2 {
     // n() is reached only if the insert does not throw, while k() always runs; keep b and c before
     // the insert and n before k.
     try{
-      ((u21) dao.insertionAdapter).I(number);
+      dao.insertionAdapter.insert(number);
       ((y_2) dao.database).n();
     }finally{
       ((y_2) dao.database).k();
