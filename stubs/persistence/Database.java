@@ -1,10 +1,15 @@
-// Stand-in for Room's RoomDatabase under the name the DAOs and queries use; e1.y_2 does the work.
-// compileStatement gives the statement as i1.i_2, the billing code's name for it.
+// Stand-in for Room's RoomDatabase under the name the DAOs and queries use;
+// androidx.room.RoomDatabase does the work. b() (assertNotSuspendingTransaction) and the statement
+// type i1.i_2 are the billing code's names.
 package persistence;
 
 import i1.i_2;
 
 public abstract class Database extends e1.y_2 {
+    public void b() {
+        assertNotSuspendingTransaction();
+    }
+
     @Override
     public i_2 compileStatement(String sql) {
         return new i_2(super.compileStatement(sql).statement);

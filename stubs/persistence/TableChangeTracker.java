@@ -5,8 +5,9 @@ package persistence;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+
 import e1.e0_2;
-import e1.y_2;
 
 import j1.c_2;
 
@@ -20,13 +21,13 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class TableChangeTracker {
-    public final y_2 database;
+    public final RoomDatabase database;
     /** Lower-case table names; the position of a name is its id in the log table. */
     public final String[] tables;
     public final List<e0_2> results = new CopyOnWriteArrayList<>();
 
     /** The generated code has no views or full-text tables, so both maps come empty and are not kept. */
-    public TableChangeTracker(y_2 database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tables) {
+    public TableChangeTracker(RoomDatabase database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tables) {
         this.database = database;
         this.tables = new String[tables.length];
         for (int i = 0; i < tables.length; i++) {

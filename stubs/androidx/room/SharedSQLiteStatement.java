@@ -5,15 +5,13 @@ package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.Database;
-
 import sqlite.BoundStatement;
 
 public abstract class SharedSQLiteStatement {
-    public final Database database;
+    public final RoomDatabase database;
 
     /** The second value selects nothing here. */
-    public SharedSQLiteStatement(Database database, int unused) {
+    public SharedSQLiteStatement(RoomDatabase database, int unused) {
         this.database = database;
     }
 

@@ -8,8 +8,6 @@ import app.database.LicenseNumberDao;
 import com.torririx.giaothongvietnam.database.AppDatabase;
 import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
 
-import e1.y_2;
-
 /**
  * Coroutine body that deletes one stored license row from the app database.
  */
@@ -61,10 +59,11 @@ implements wb.p_2 {
     final LicenseNumber license = this.license;
 
     // delete the row inside a transaction
-    ((y_2) dao.database).b();
-    ((y_2) dao.database).c();
-    // n() is reached only if the delete does not throw, while k() runs in every case; keep b and c
-    // before the work and n before k.
+    dao.database.assertNotSuspendingTransaction();
+    dao.database.beginTransaction();
+    // setTransactionSuccessful() is reached only if the delete does not throw, while
+    // endTransaction() runs in every case; keep the first two calls before the work and
+    // setTransactionSuccessful() before endTransaction().
     try{
       final SharedSQLiteStatement adapter = dao.deletionAdapter;
       final SupportSQLiteStatement statement = adapter.acquire();
@@ -76,9 +75,9 @@ implements wb.p_2 {
       }finally{
         adapter.release(statement);
       }
-      ((y_2) dao.database).n();
+      dao.database.setTransactionSuccessful();
     }finally{
-      ((y_2) dao.database).k();
+      dao.database.endTransaction();
     }
     return nb.f_2.a;
   }

@@ -5,8 +5,6 @@ import app.database.LicenseNumberDao;
 import com.torririx.giaothongvietnam.database.AppDatabase;
 import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
 
-import e1.y_2;
-
 /**
  * Coroutine body that stores a new license number row built from the given string.
  */
@@ -58,15 +56,16 @@ implements wb.p_2 {
     ;
     final LicenseNumber number = new LicenseNumber(this.licenseNumber);
     // insert the row inside a transaction
-    ((y_2) dao.database).b();
-    ((y_2) dao.database).c();
-    // n() is reached only if the insert does not throw, while k() always runs; keep b and c before
-    // the insert and n before k.
+    dao.database.assertNotSuspendingTransaction();
+    dao.database.beginTransaction();
+    // setTransactionSuccessful() is reached only if the insert does not throw, while
+    // endTransaction() always runs; keep the first two calls before the insert and
+    // setTransactionSuccessful() before endTransaction().
     try{
       dao.insertionAdapter.insert(number);
-      ((y_2) dao.database).n();
+      dao.database.setTransactionSuccessful();
     }finally{
-      ((y_2) dao.database).k();
+      dao.database.endTransaction();
     }
     return nb.f_2.a;
   }  

@@ -10,7 +10,6 @@ import app.database.LicenseNumberDao;
 import com.torririx.giaothongvietnam.database.AppDatabase;
 
 import e1.e0_2;
-import e1.y_2;
 
 public final class LicenseViewModel extends androidx.lifecycle.AndroidViewModel {
 
@@ -37,7 +36,7 @@ public final class LicenseViewModel extends androidx.lifecycle.AndroidViewModel 
     e1.c0_2 statement = e1.c0_2.d("SELECT * FROM licensenumber", 0);
     // live query over the licensenumber table
     this.licenseNumbers = 
-    ((y_2) dao.database).e.b(new String[] {"licensenumber"}, new DatabaseTask(2, dao, statement));
+    dao.database.e.b(new String[] {"licensenumber"}, new DatabaseTask(2, dao, statement));
   
     // These start with no value set; adTrigger is raised by IncrementSearchCount and reportSent by
     // ReportLookup.
