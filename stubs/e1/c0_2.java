@@ -1,18 +1,15 @@
-// Stand-in for Room's query (RoomSQLiteQuery): d() makes one for the SQL; with no pool behind it,
-// release() has nothing to hand back.
+// Room's RoomSQLiteQuery (androidx.room) under the name the billing code uses, with d() its name for
+// acquire().
 package e1;
 
-import persistence.DatabaseQuery;
+import androidx.room.RoomSQLiteQuery;
 
-public final class c0_2 extends DatabaseQuery {
-    /** The callers bind no arguments, so argCount needs no room here. */
-    public static c0_2 d(String sql, int argCount) {
-        c0_2 query = new c0_2();
-        query.sql = sql;
-        return query;
+public final class c0_2 extends RoomSQLiteQuery {
+    private c0_2(String sql) {
+        super(sql);
     }
 
-    @Override
-    public void release() {
+    public static c0_2 d(String sql, int argCount) {
+        return new c0_2(sql);
     }
 }

@@ -3,6 +3,7 @@ package app.fines;
 import android.app.Application;
 
 import androidx.lifecycle.c0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import app.database.DatabaseTask;
 import app.database.LicenseNumberDao;
@@ -33,7 +34,7 @@ public final class LicenseViewModel extends androidx.lifecycle.AndroidViewModel 
       .licenseDao()
     ;
     // Selects every row with no filter and no ordering.
-    e1.c0_2 statement = e1.c0_2.d("SELECT * FROM licensenumber", 0);
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM licensenumber", 0);
     // live query over the licensenumber table
     this.licenseNumbers = 
     dao.database.e.b(new String[] {"licensenumber"}, new DatabaseTask(2, dao, statement));
