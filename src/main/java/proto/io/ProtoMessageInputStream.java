@@ -1,9 +1,9 @@
 package proto.io;
 
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.o_2;
-import com.google.protobuf.q_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import runtime.DrainableInput;
 import runtime.SizedInput;
@@ -19,20 +19,20 @@ import java.util.logging.Logger;
  */
 public final class ProtoMessageInputStream extends InputStream implements SizedInput, DrainableInput {
     public ByteArrayInputStream byteStream;
-    public com.google.protobuf.a_2 message;
-    public final e1_2 parser;
+    public AbstractMessageLite message;
+    public final Parser parser;
 
-    public ProtoMessageInputStream(com.google.protobuf.a_2 message, e1_2 parser) {
+    public ProtoMessageInputStream(AbstractMessageLite message, Parser parser) {
         this.message = message;
         this.parser = parser;
     }
 
     @Override
     public final int available() {
-        com.google.protobuf.a_2 m = this.message;
+        AbstractMessageLite m = this.message;
         if (m != null) {
             // While the message is held, the count it reports is given as the available bytes.
-            return ((d0_2) m).a(null);
+            return ((GeneratedMessageLite) m).getSerializedSize(null);
         }
         ByteArrayInputStream byteArrayInputStream = this.byteStream;
         if (byteArrayInputStream != null) {
@@ -44,9 +44,9 @@ public final class ProtoMessageInputStream extends InputStream implements SizedI
     @Override
     public final int read(byte[] b, int off, int len) throws IOException {
         int i;
-        com.google.protobuf.a_2 m = this.message;
+        AbstractMessageLite m = this.message;
         if (m != null) {
-            i = ((d0_2) m).a(null);
+            i = ((GeneratedMessageLite) m).getSerializedSize(null);
             // A zero count means there is nothing to send, so the stream ends at once.
             if (i == 0) {
                 this.message = null;
@@ -54,13 +54,13 @@ public final class ProtoMessageInputStream extends InputStream implements SizedI
                 return -1;
             } else if (len >= i) {
                 // reading the logger makes sure the output stream class is initialized
-                Logger logger = q_2.j;
+                Logger logger = CodedOutputStream.logger;
                 // The caller's buffer holds the whole message, so exactly i bytes are written
                 // directly into b at off.
-                o_2 encoder = new o_2(b, off, i);
-                this.message.c(encoder);
+                CodedOutputStream.ArrayEncoder encoder = new CodedOutputStream.ArrayEncoder(b, off, i);
+                this.message.writeTo(encoder);
                 // A nonzero result means the write did not match the expected count.
-                if (encoder.z0() == 0) {
+                if (encoder.spaceLeft() == 0) {
                     this.message = null;
                     this.byteStream = null;
                     return i;
@@ -69,7 +69,7 @@ public final class ProtoMessageInputStream extends InputStream implements SizedI
             } else {
                 // If the buffer is too small, the message becomes a byte array once. For example,
                 // with i = 100 and len = 30, 30 bytes come now and 70 on later calls.
-                this.byteStream = new ByteArrayInputStream(this.message.b());
+                this.byteStream = new ByteArrayInputStream(this.message.toByteArray());
                 this.message = null;
             }
         }
@@ -82,11 +82,11 @@ public final class ProtoMessageInputStream extends InputStream implements SizedI
 
     @Override
     public final int read() {
-        com.google.protobuf.a_2 m = this.message;
+        AbstractMessageLite m = this.message;
         if (m != null) {
             // Single-byte reads always switch to the byte buffer, so mixed read styles share one
             // position.
-            this.byteStream = new ByteArrayInputStream(m.b());
+            this.byteStream = new ByteArrayInputStream(m.toByteArray());
             this.message = null;
         }
         ByteArrayInputStream byteArrayInputStream = this.byteStream;

@@ -1,19 +1,19 @@
 package proto.io;
 
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e1_2;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import runtime.ValueCodec;
 
 public final class ProtoParserHolder implements ValueCodec {
     public static final ThreadLocal messageCache = new ThreadLocal<>();
-    public final com.google.protobuf.a_2 message;
-    public final e1_2 parser;
+    public final AbstractMessageLite message;
+    public final Parser parser;
 
-    public ProtoParserHolder(d0_2 defaultInstance) {
+    public ProtoParserHolder(GeneratedMessageLite defaultInstance) {
         this.message = defaultInstance;
         // The parser is fetched once from the default instance and kept for reuse.
-        this.parser = (e1_2) defaultInstance.g(c0_2.GET_PARSER);
+        this.parser = (Parser) defaultInstance.dynamicMethod(GeneratedMessageLite.MethodToInvoke.GET_PARSER);
     }
 }

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import com.google.protobuf.c0_2;
-import com.google.protobuf.d0_2;
-import com.google.protobuf.e1_2;
-import com.google.protobuf.q_2;
-import com.google.protobuf.t_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import org.junit.Test;
 
@@ -18,10 +17,10 @@ import java.io.IOException;
 import java.util.Arrays;
 
 public class ProtoMessageInputStreamTest {
-    private static final e1_2 PARSER = new e1_2() { };
+    private static final Parser PARSER = new Parser() { };
 
     /** A caller's message: field 1 (a string) holding "30A12345", written as protobuf encodes it. */
-    static final class Plate extends d0_2 {
+    static final class Plate extends GeneratedMessageLite {
         final byte[] wire;
         final int claimed;
 
@@ -31,18 +30,18 @@ public class ProtoMessageInputStreamTest {
         }
 
         @Override
-        public int a(Object schema) {
+        public int getSerializedSize(Object schema) {
             return claimed;
         }
 
         @Override
-        public void c(q_2 output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             output.write(wire, 0, wire.length);
         }
 
         @Override
-        public Object g(c0_2 method) {
-            return method == c0_2.GET_PARSER ? PARSER : null;
+        public Object dynamicMethod(MethodToInvoke method) {
+            return method == MethodToInvoke.GET_PARSER ? PARSER : null;
         }
     }
 
@@ -55,7 +54,7 @@ public class ProtoMessageInputStreamTest {
 
     @Test
     public void wholePartialAndSingleByteReadsGiveTheSameBytes() throws IOException {
-        assertSame(t_2.a(), ProtoDefaults.defaultRegistry);
+        assertSame(ExtensionRegistryLite.getEmptyRegistry(), ProtoDefaults.defaultRegistry);
         ProtoMessageInputStream in = stream(new Plate(WIRE, WIRE.length));
         assertSame(PARSER, in.parser);
         assertEquals(10, in.available());
