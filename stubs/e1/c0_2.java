@@ -1,5 +1,5 @@
-// Room's RoomSQLiteQuery (androidx.room) under the name the billing code uses, with d() its name for
-// acquire().
+// Room's RoomSQLiteQuery (androidx.room) under the name the billing code uses, with d() its name
+// for acquire().
 package e1;
 
 import androidx.room.RoomSQLiteQuery;

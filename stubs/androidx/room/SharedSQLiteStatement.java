@@ -1,6 +1,6 @@
 // Stand-in for Room's SharedSQLiteStatement, with the members of its entity adapters
-// (EntityInsertionAdapter's insert, EntityDeletionOrUpdateAdapter's handle): createQuery() gives the
-// SQL, bind binds an entity, acquire() and release() take and hand back the compiled statement.
+// (EntityInsertionAdapter's insert, EntityDeletionOrUpdateAdapter's handle): createQuery() gives
+// the SQL, bind binds an entity, acquire() and release() take and hand back the compiled statement.
 package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
