@@ -2,9 +2,11 @@
 package scheduler;
 
 import handle.TaskHandle;
-import java.util.concurrent.ScheduledExecutorService;
 
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
 import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorWorker extends SchedulerWorker {
     public final ScheduledExecutorService executor;
@@ -15,7 +17,7 @@ public final class ExecutorWorker extends SchedulerWorker {
 
     @Override
     public TaskHandle schedule(Runnable task) {
-        PremiumSyncAction t = new PremiumSyncAction(RxJavaPlugins.onSchedule(task));
+        ScheduledDirectTask t = new ScheduledDirectTask(RxJavaPlugins.onSchedule(task));
         t.setFuture(executor.submit(t));
         return t;
     }

@@ -1,12 +1,12 @@
 package app.fines;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.database.LicenseNumberDao;
 
 import com.torririx.giaothongvietnam.database.AppDatabase;
 import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
-import com.google.android.gms.internal.ads.u21;
-
-import e1.y_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -65,24 +65,25 @@ implements Function2<Object, Object, Object> {
     final LicenseNumber license = this.license;
 
     // delete the row inside a transaction
-    ((y_2) dao.database).b();
-    ((y_2) dao.database).c();
-    // n() is reached only if the delete does not throw, while k() runs in every case; keep b and c
-    // before the work and n before k.
+    dao.database.assertNotSuspendingTransaction();
+    dao.database.beginTransaction();
+    // setTransactionSuccessful() is reached only if the delete does not throw, while
+    // endTransaction() runs in every case; keep the first two calls before the work and
+    // setTransactionSuccessful() before endTransaction().
     try{
-      final u21 adapter = (u21) dao.deletionAdapter;
-      final i1.i_2 statement = adapter.c();
-      // The statement is handed back through v in finally, even when binding or executing it
+      final SharedSQLiteStatement adapter = dao.deletionAdapter;
+      final SupportSQLiteStatement statement = adapter.acquire();
+      // The statement is handed back through release in finally, even when binding or executing it
       // throws.
       try{
-        adapter.H(statement, license);
-        statement.u();
+        adapter.bind(statement, license);
+        statement.executeUpdateDelete();
       }finally{
-        adapter.v(statement);
+        adapter.release(statement);
       }
-      ((y_2) dao.database).n();
+      dao.database.setTransactionSuccessful();
     }finally{
-      ((y_2) dao.database).k();
+      dao.database.endTransaction();
     }
     return Unit.INSTANCE;
   }

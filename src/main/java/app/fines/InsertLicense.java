@@ -4,9 +4,6 @@ import app.database.LicenseNumberDao;
 
 import com.torririx.giaothongvietnam.database.AppDatabase;
 import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
-import com.google.android.gms.internal.ads.u21;
-
-import e1.y_2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -65,15 +62,16 @@ implements Function2<Object, Object, Object> {
     ;
     final LicenseNumber number = new LicenseNumber(this.licenseNumber);
     // insert the row inside a transaction
-    ((y_2) dao.database).b();
-    ((y_2) dao.database).c();
-    // n() is reached only if the insert does not throw, while k() always runs; keep b and c before
-    // the insert and n before k.
+    dao.database.assertNotSuspendingTransaction();
+    dao.database.beginTransaction();
+    // setTransactionSuccessful() is reached only if the insert does not throw, while
+    // endTransaction() always runs; keep the first two calls before the insert and
+    // setTransactionSuccessful() before endTransaction().
     try{
-      ((u21) dao.insertionAdapter).I(number);
-      ((y_2) dao.database).n();
+      dao.insertionAdapter.insert(number);
+      dao.database.setTransactionSuccessful();
     }finally{
-      ((y_2) dao.database).k();
+      dao.database.endTransaction();
     }
     return Unit.INSTANCE;
   }  

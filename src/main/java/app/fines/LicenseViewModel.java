@@ -3,6 +3,7 @@ package app.fines;
 import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomSQLiteQuery;
 
 import app.database.DatabaseTask;
 import app.database.LicenseNumberDao;
@@ -10,7 +11,6 @@ import app.database.LicenseNumberDao;
 import com.torririx.giaothongvietnam.database.AppDatabase;
 
 import e1.e0_2;
-import e1.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,10 +36,10 @@ public final class LicenseViewModel extends androidx.lifecycle.AndroidViewModel 
       .licenseDao()
     ;
     // Selects every row with no filter and no ordering.
-    e1.c0_2 statement = e1.c0_2.d("SELECT * FROM licensenumber", 0);
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM licensenumber", 0);
     // live query over the licensenumber table
     this.licenseNumbers = 
-    ((y_2) dao.database).e.b(new String[] {"licensenumber"}, new DatabaseTask(2, dao, statement));
+    dao.database.e.b(new String[] {"licensenumber"}, new DatabaseTask(2, dao, statement));
   
     // These start with no value set; adTrigger is raised by IncrementSearchCount and reportSent by
     // ReportLookup.
