@@ -4,10 +4,12 @@
 package callbacks;
 
 import app.database.DatabaseTask;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import crashreports.ReportController;
 import settings.AppData;
 
-public final class TaskCallback implements r5.f_2 {
+public final class TaskCallback implements SuccessContinuation {
 
     public final Object target;
     public final Object payload;
@@ -20,7 +22,7 @@ public final class TaskCallback implements r5.f_2 {
     }
 
     @Override
-    public r5.n_2 s(Object result) {
+    public Task then(Object result) {
         // The controller is the target of the callback that started the kind 9 task.
         Object controller = ((TaskCallback) ((DatabaseTask) target).owner).target;
         return ReportController.sendReports((ReportController) controller, (AppData) result);

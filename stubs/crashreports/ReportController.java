@@ -4,6 +4,9 @@
 package crashreports;
 
 import android.util.Log;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import java.io.File;
 import reportfiles.FileCleaner;
 import reportfiles.ReportFiles;
@@ -29,16 +32,16 @@ public class ReportController {
 
     public final SessionReporter sessionReporter;
     // Completed once the cached reports were sent or deleted.
-    public final async.PromiseCompletion reportsAction = new async.PromiseCompletion();
+    public final TaskCompletionSource reportsAction = new TaskCompletionSource();
 
     public ReportController(ReportFiles files) {
         sessionReporter = new SessionReporter(new ReportStore(files));
     }
 
-    public static r5.n_2 sendReports(ReportController controller, AppData appData) {
+    public static Task sendReports(ReportController controller, AppData appData) {
         if (appData == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports.");
-            return promises.Promises.resolved(null);
+            return Tasks.forResult(null);
         }
         ReportFiles files = controller.sessionReporter.reportStore.files;
         int sent = 0;
@@ -48,7 +51,7 @@ public class ReportController {
                 sent++;
             }
         }
-        controller.reportsAction.complete(null);
-        return promises.Promises.resolved(sent);
+        controller.reportsAction.trySetResult(null);
+        return Tasks.forResult(sent);
     }
 }

@@ -3,7 +3,11 @@
 // empty (null).
 package p8;
 
-public final class d_2 implements r5.a_2 {
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class d_2 implements Continuation {
 
   public final e_2 functions;
   public final int kind;
@@ -14,7 +18,7 @@ public final class d_2 implements r5.a_2 {
   }
 
   @Override
-  public final Object p(r5.g_2 task) {
-    return ba.l_2.k(null);
+  public final Object then(Task task) {
+    return Tasks.forResult(null);
   }
 }

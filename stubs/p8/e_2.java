@@ -3,6 +3,9 @@
 // function here is "national" (NationalFunction, answering from national.json).
 package p8;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -10,7 +13,7 @@ public final class e_2 {
 
   // The provider-installed signal the calls wait on; there is nothing to install here, so it is
   // complete from the start.
-  public static final r5.h_2 i = new r5.h_2();
+  public static final TaskCompletionSource i = new TaskCompletionSource();
 
   static {
     i.setResult(null);
@@ -27,8 +30,8 @@ public final class e_2 {
    * Calls the named function with the data and gives a task with its answer as a p8.l_2; an
    * unknown name or a function that throws gives a failed task.
    */
-  public final r5.n_2 call(String name, Object data, j_2 options) {
-    final r5.h_2 source = new r5.h_2();
+  public final Task call(String name, Object data, j_2 options) {
+    final TaskCompletionSource source = new TaskCompletionSource();
     try {
       if (!"national".equals(name)) {
         throw new IllegalArgumentException("NOT_FOUND: no function named " + name);
@@ -37,6 +40,6 @@ public final class e_2 {
     } catch (Exception exception) {
       source.setException(exception);
     }
-    return source.a;
+    return source.getTask();
   }
 }

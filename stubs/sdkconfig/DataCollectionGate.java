@@ -2,7 +2,9 @@
 // completes when collection is granted.
 package sdkconfig;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class DataCollectionGate {
 
-    public final async.PromiseCompletion collectionTask = new async.PromiseCompletion();
+    public final TaskCompletionSource collectionTask = new TaskCompletionSource();
 }

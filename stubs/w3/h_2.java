@@ -2,7 +2,11 @@
 // named function with the data; a failed context task fails the call with its exception.
 package w3;
 
-public final class h_2 implements r5.a_2 {
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class h_2 implements Continuation {
 
   public final p8.e_2 functions;
   public final String name;
@@ -19,11 +23,11 @@ public final class h_2 implements r5.a_2 {
   }
 
   @Override
-  public final Object p(r5.g_2 task) {
-    if (!task.j()) {
-      final r5.h_2 source = new r5.h_2();
-      source.setException(task.f());
-      return source.a;
+  public final Object then(Task task) {
+    if (!task.isSuccessful()) {
+      final TaskCompletionSource source = new TaskCompletionSource();
+      source.setException(task.getException());
+      return source.getTask();
     }
     return functions.call(name, data, options);
   }

@@ -2,11 +2,14 @@ package o0;
 
 import app.fines.LicenseViewModel;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /*
   Completion listener of the fine lookup task; kind 1 hands the outcome to the
   license view model.
 */
-public final class b_2 implements r5.d_2 {
+public final class b_2 implements OnCompleteListener {
 
   public final int kind;
   public final LicenseViewModel viewModel;
@@ -21,14 +24,14 @@ public final class b_2 implements r5.d_2 {
    * deleteResult; either way the loading flag reportSent goes back to false.
    */
   @java.lang.Override
-  public final void a(r5.g_2 task) {
+  public final void onComplete(Task task) {
     final LicenseViewModel viewModel = this.viewModel;
     switch(kind){
       default: {
-        if(task.j()){
-          viewModel.loadingState.h(task.g());
+        if(task.isSuccessful()){
+          viewModel.loadingState.h(task.getResult());
         }else{
-          final java.lang.Exception exception = task.f();
+          final java.lang.Exception exception = task.getException();
           final java.lang.String message = exception.getMessage();
           viewModel.deleteResult.h(message != null ? message : exception.toString());
         }

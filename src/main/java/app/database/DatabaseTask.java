@@ -14,10 +14,6 @@ import adsutil.AdsHelper;
 import adsutil.AdsLog;
 import adsutil.AdsRuntime;
 
-import async.ChainablePromise;
-import async.Promise;
-import async.PromiseCompletion;
-
 import callbacks.TaskCallback;
 
 import checks.Require;
@@ -28,6 +24,8 @@ import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
 import com.google.android.gms.internal.ads.nd;
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.rd;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import crashreports.BillingRepository;
 import crashreports.ReportController;
@@ -52,8 +50,6 @@ import measurement.MeasurementStore;
 
 import persistence.Database;
 import persistence.DatabaseQuery;
-
-import promises.Promises;
 
 import reportfiles.FileCleaner;
 import reportfiles.ReportFiles;
@@ -179,7 +175,7 @@ public final class DatabaseTask implements Callable {
      * Kind 9 reads the arg as a Boolean flag. Every other kind sends reports through
      * ReportController with the arg as AppData.
      */
-    public final Promise handleCrashReports() {
+    public final Task handleCrashReports() {
         Executor executor;
         Object obj = this.arg;
         switch (this.kind) {
@@ -210,8 +206,8 @@ public final class DatabaseTask implements Callable {
             FileCleaner.deleteAll(ReportFiles.listOrEmpty(((File) reportFiles.reportsDir).listFiles()));
             FileCleaner.deleteAll(ReportFiles.listOrEmpty(((File) reportFiles.priorityReportsDir).listFiles()));
             FileCleaner.deleteAll(ReportFiles.listOrEmpty(((File) reportFiles.nativeReportsDir).listFiles()));
-            ((BillingRepository) callback.target).reportsAction.complete(null);
-            return Promises.resolved(null);
+            ((BillingRepository) callback.target).reportsAction.trySetResult(null);
+            return Tasks.forResult(null);
         }
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
@@ -220,10 +216,10 @@ public final class DatabaseTask implements Callable {
         TaskCallback callback = (TaskCallback) this.owner;
         DataCollectionGate result = ((BillingRepository) callback.target).dataCollection;
         if (sendReports) {
-            ((PromiseCompletion) result.collectionTask).complete(null);
+            result.collectionTask.trySetResult(null);
             executor = (Executor) ((BillingRepository) callback.target).workers.executor;
             // The follow-up runs on the worker executor as a new kind 9 TaskCallback.
-            Promise pendingData = ((ChainablePromise) callback.payload).thenOn(executor, new TaskCallback(this, executor, 9));
+            Task pendingData = ((Task) callback.payload).onSuccessTask(executor, new TaskCallback(this, executor, 9));
             return pendingData;
         }
         else {

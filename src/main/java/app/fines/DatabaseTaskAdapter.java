@@ -1,6 +1,10 @@
 package app.fines;
 
 import com.torririx.giaothongvietnam.model.NationalResult;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.MalformedJsonException;
@@ -14,12 +18,12 @@ import java.io.IOException;
 */
 public final class DatabaseTaskAdapter
 implements 
-r5.a_2, 
+Continuation, 
 n3.f_2,
 w3.j_2,
 n6.x_2,
 r9.e_2,
-r5.f_2,
+SuccessContinuation,
 v7.f_2,
 j9.a_2 
 {
@@ -161,21 +165,21 @@ j9.a_2
    * error's message and cause in a FirebaseException paired with a fixed string.
    */
   @Override
-  public final java.lang.Object p(r5.g_2 g){
+  public final java.lang.Object then(Task g){
     final int kind = this.kind;
     switch(kind){
       default:{
-        if(g.j()){
-          final o7.a_2 a = (o7.a_2) g.g();
-          return ba.l_2.k(p7.c_2.a(a));
+        if(g.isSuccessful()){
+          final o7.a_2 a = (o7.a_2) g.getResult();
+          return Tasks.forResult(p7.c_2.a(a));
         }else{
           final com.google.firebase.FirebaseException fe = 
             new com.google.firebase.FirebaseException(
-              g.f().getMessage(),
-              g.f()
+              g.getException().getMessage(),
+              g.getException()
             );
           return 
-            ba.l_2.k(
+            Tasks.forResult(
               new p7.c_2(
                 "eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==",
                 fe
@@ -187,7 +191,7 @@ j9.a_2
         // re-serialize the function result and parse it as a NationalResult
         final s9.n_2 outputGson = new s9.n_2();
         final s9.n_2 inputGson = new s9.n_2();
-        final p8.l_2 result = (p8.l_2) g.g();
+        final p8.l_2 result = (p8.l_2) g.getResult();
         final java.lang.Object data = result.a;
         final java.lang.String output;
         // A null result has no runtime class to serialise by, so it takes its own writer path.
@@ -277,7 +281,7 @@ j9.a_2
 
   // turns a token response into a token with its expiry time
   @java.lang.Override
-  public final r5.n_2 s(java.lang.Object o) {
+  public final Task then(java.lang.Object o) {
     // b is a duration such as "3600s": stripping every 's' gives 3600.0 seconds, which is
     // 3,600,000 ms, with any fraction below a millisecond cut off. If b does not parse, the
     // lifetime is exp minus iat from token a: exp 1000 and iat 400 give 600,000 ms.
@@ -299,7 +303,7 @@ j9.a_2
     String token = tokenResponse.a;
     // The issue time is the device clock at conversion, not a time taken from the token.
     long currentTimeMillis = System.currentTimeMillis();
-    return ba.l_2.k(new p7.b_2(expiresInMillis, currentTimeMillis, token));
+    return Tasks.forResult(new p7.b_2(expiresInMillis, currentTimeMillis, token));
   }
 
   @java.lang.Override

@@ -1,5 +1,9 @@
 package app.fines;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
@@ -70,7 +74,7 @@ implements wb.p_2 {
     ) hashMap.put(pair.x, pair.y); 
 
     final h7.g_2 app = h7.g_2.c();
-    final r5.h_2 taskSource = p8.e_2.i;
+    final TaskCompletionSource taskSource = p8.e_2.i;
     final p8.h_2 component = (p8.h_2) app.b(p8.h_2.class);
     u6.c_2.i(component, "Functions component does not exist.");
     // one functions instance per region, created on first use
@@ -85,26 +89,26 @@ implements wb.p_2 {
       }
     }
     final p8.j_2 options = new p8.j_2();
-    final r5.n_2 providerTask = p8.e_2.i.a;
+    final Task providerTask = p8.e_2.i.getTask();
     final p8.d_2 continuation = new p8.d_2(functions, 0);
     final Executor executor = functions.d;
     // The call waits on the provider task, and both steps run on the functions executor; the
     // region and the function name "national" are fixed.
-    final r5.n_2 callTask = 
+    final Task callTask = 
       providerTask
-        .e(executor, continuation)
-        .e(executor, new w3.h_2(functions, "national", hashMap, options, 1))
+        .continueWithTask(executor, continuation)
+        .continueWithTask(executor, new w3.h_2(functions, "national", hashMap, options, 1))
     ;
     // The raw result is turned into a NationalResult by adapter kind 0 before o0.b_2 receives it.
-    final r5.n_2 resultTask = 
+    final Task resultTask = 
       callTask
-        .d(
-          r5.i_2.a,
+        .continueWith(
+          TaskExecutors.MAIN_THREAD,
           new DatabaseTaskAdapter(0)
         )
     ;
     resultTask
-      .l(
+      .addOnCompleteListener(
         new o0.b_2(
           1,
           viewModel

@@ -22,6 +22,8 @@ import callbacks.TaskCallback;
 
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.rd;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.torririx.giaothongvietnam.TestSupport;
 
 import crashreports.BillingRepository;
@@ -40,9 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-
-import r5.h_2;
-import r5.n_2;
 
 import sdkconfig.AdsFlags;
 
@@ -147,8 +146,8 @@ public class DatabaseTaskTest {
         BillingRepository controller = new BillingRepository(root, Runnable::run);
         File[] reports = {write(root, "a.report"), write(root, "reports/r1"), write(root, "priority-reports/p1"), write(root, "native-reports/n1/minidump")};
         File kept = write(root, "settings.json");
-        n_2 deleted = (n_2) new DatabaseTask(9, new TaskCallback(controller, null, 0), false).call();
-        assertTrue(deleted.j() && controller.reportsAction.a.j());
+        Task deleted = (Task) new DatabaseTask(9, new TaskCallback(controller, null, 0), false).call();
+        assertTrue(deleted.isSuccessful() && controller.reportsAction.getTask().isSuccessful());
         for (File report : reports) {
             assertFalse(report.getPath(), report.exists());
         }
@@ -156,12 +155,12 @@ public class DatabaseTaskTest {
 
         BillingRepository controller2 = new BillingRepository(new File(app.getFilesDir(), "crash2"), Runnable::run);
         File report = write(controller2.fileStore.reportsDir, "r2");
-        h_2 appData = new h_2();
-        n_2 sent = (n_2) new DatabaseTask(9, new TaskCallback(controller2, appData.a, 0), true).call();
-        assertTrue(controller2.dataCollection.collectionTask.a.j());
-        assertFalse(sent.j() || !report.exists());
+        TaskCompletionSource appData = new TaskCompletionSource();
+        Task sent = (Task) new DatabaseTask(9, new TaskCallback(controller2, appData.getTask(), 0), true).call();
+        assertTrue(controller2.dataCollection.collectionTask.getTask().isSuccessful());
+        assertFalse(sent.isSuccessful() || !report.exists());
         appData.setResult(new AppData());
-        assertEquals(1, sent.g());
+        assertEquals(1, sent.getResult());
         assertFalse(report.exists());
     }
 
@@ -172,9 +171,9 @@ public class DatabaseTaskTest {
         assertEquals("user-7", new String(Files.readAllBytes(new File(controller.fileStore.rootDir, "user").toPath())));
 
         File report = write(controller.fileStore.priorityReportsDir, "p1");
-        assertNull(((n_2) new DatabaseTask(11, controller, null).call()).g());
+        assertNull(((Task) new DatabaseTask(11, controller, null).call()).getResult());
         assertTrue(report.exists());
-        assertEquals(1, ((n_2) new DatabaseTask(11, controller, new AppData()).call()).g());
+        assertEquals(1, ((Task) new DatabaseTask(11, controller, new AppData()).call()).getResult());
         assertFalse(report.exists());
     }
 }

@@ -12,6 +12,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.torririx.giaothongvietnam.TestSupport;
 
 import java.io.IOException;
@@ -25,9 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import q3.i_2;
-
-import r5.h_2;
-import r5.n_2;
 
 import z3.a_2.Priority;
 
@@ -102,14 +102,14 @@ public class DatabaseTaskAdapterTest {
     @Test
     public void tokenTaskBecomesTokenResult() {
         DatabaseTaskAdapter adapter = new DatabaseTaskAdapter(1);
-        p7.c_2 ok = (p7.c_2) ((n_2) adapter.p(ba.l_2.k(new p7.b_2(1000, 0, "token-1")))).g();
+        p7.c_2 ok = (p7.c_2) ((Task) adapter.then(Tasks.forResult(new p7.b_2(1000, 0, "token-1")))).getResult();
         assertEquals("token-1", ok.token);
         assertNull(ok.error);
 
-        h_2 failed = new h_2();
+        TaskCompletionSource failed = new TaskCompletionSource();
         IOException offline = new IOException("offline");
         failed.setException(offline);
-        p7.c_2 error = (p7.c_2) ((n_2) adapter.p(failed.a)).g();
+        p7.c_2 error = (p7.c_2) ((Task) adapter.then(failed.getTask())).getResult();
         assertEquals("offline", error.error.getMessage());
         assertSame(offline, error.error.getCause());
         assertTrue(error.token.length() > 0);
@@ -119,15 +119,15 @@ public class DatabaseTaskAdapterTest {
     public void tokenExpiryComesFromTheDurationElseFromItsClaims() {
         DatabaseTaskAdapter adapter = new DatabaseTaskAdapter(1);
         long before = System.currentTimeMillis();
-        p7.b_2 token = (p7.b_2) ((n_2) adapter.s(new p7.a_2("token-1", "3600s"))).g();
+        p7.b_2 token = (p7.b_2) ((Task) adapter.then(new p7.a_2("token-1", "3600s"))).getResult();
         assertEquals(3_600_000L, token.expiresInMillis);
         assertEquals("token-1", token.getToken());
         assertTrue(token.receivedAtTimestamp >= before && token.receivedAtTimestamp <= System.currentTimeMillis());
-        assertEquals(1_500L, ((p7.b_2) ((n_2) adapter.s(new p7.a_2("t", "1.5s"))).g()).expiresInMillis);
+        assertEquals(1_500L, ((p7.b_2) ((Task) adapter.then(new p7.a_2("t", "1.5s"))).getResult()).expiresInMillis);
 
         String claims = Base64.encodeToString("{\"exp\":1000,\"iat\":400}".getBytes(StandardCharsets.UTF_8),
                 Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        p7.b_2 fromClaims = (p7.b_2) ((n_2) adapter.s(new p7.a_2("header." + claims + ".signature", "soon"))).g();
+        p7.b_2 fromClaims = (p7.b_2) ((Task) adapter.then(new p7.a_2("header." + claims + ".signature", "soon"))).getResult();
         assertEquals(600_000L, fromClaims.expiresInMillis);
 
         List components = Arrays.asList("component");

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.torririx.giaothongvietnam.R;
 import com.torririx.giaothongvietnam.TestSupport;
 import com.torririx.giaothongvietnam.ui.home.HomeActivity;
@@ -117,10 +118,10 @@ public class HomeScreenTest {
 
     @Test
     public void failedCallShowsItsMessage() throws Exception {
-        r5.h_2 call = new r5.h_2();
+        TaskCompletionSource call = new TaskCompletionSource();
         call.setException(new IllegalStateException("UNAVAILABLE"));
         // the lookup's completion listener, joined to the call as ReportLookup joins it
-        call.a.l(new o0.b_2(1, a.getViewModel()));
+        call.getTask().addOnCompleteListener(new o0.b_2(1, a.getViewModel()));
         assertEquals("", a.binding.tvNoResult.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("UNAVAILABLE", a.binding.tvNoResult.getText().toString());

@@ -1,20 +1,13 @@
-// Stand-in for the Play services Tasks API: the task implementation. Continuations run on the
-// given executor once the task completes; listeners added to a task already complete run at once.
-// It is also the task of the crash-report code (async.ChainablePromise).
-package r5;
+// Stand-in for the Play services Tasks API: the task, with its one implementation. Continuations
+// run on the given executor once the task completes; listeners added to a task already complete
+// run at once. The crash-report code uses the same task.
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class n_2 extends g_2 implements async.ChainablePromise {
-
-    // Thrown by g() on a failed task; continuations hand on its cause.
-    public static final class ExecutionFailure extends RuntimeException {
-        public ExecutionFailure(Throwable cause) {
-            super(cause);
-        }
-    }
+public class Task {
 
     private static final Executor DIRECT = Runnable::run;
 
@@ -23,8 +16,11 @@ public final class n_2 extends g_2 implements async.ChainablePromise {
     private Exception error;
     private final List<Runnable> pending = new ArrayList<>();
 
+    Task() {
+    }
+
     // Completes the task once; false when it was already complete.
-    public boolean complete(Object value, Exception failure) {
+    boolean complete(Object value, Exception failure) {
         List<Runnable> run;
         synchronized (this) {
             if (done) {
@@ -52,29 +48,29 @@ public final class n_2 extends g_2 implements async.ChainablePromise {
         executor.execute(action);
     }
 
-    @Override
-    public synchronized boolean j() {
+    // True when the task completed with a result.
+    public synchronized boolean isSuccessful() {
         return done && error == null;
     }
 
-    @Override
-    public synchronized Object g() {
+    // The result; throws when the task failed or is not complete yet.
+    public synchronized Object getResult() {
         if (!done) {
             throw new IllegalStateException("Task is not yet complete");
         }
         if (error != null) {
-            throw new ExecutionFailure(error);
+            throw new RuntimeExecutionException(error);
         }
         return result;
     }
 
-    @Override
-    public synchronized Exception f() {
+    // The failure, or null.
+    public synchronized Exception getException() {
         return error;
     }
 
     private static Exception cause(Exception e) {
-        return e instanceof ExecutionFailure && e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        return e instanceof RuntimeExecutionException && e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
     }
 
     // Copies the outcome of a task a continuation returned into this task.
@@ -83,16 +79,16 @@ public final class n_2 extends g_2 implements async.ChainablePromise {
             complete(null, new NullPointerException("Continuation returned null"));
             return;
         }
-        n_2 task = (n_2) next;
+        Task task = (Task) next;
         task.whenDone(DIRECT, () -> complete(task.result, task.error));
     }
 
     // Continue with a task: the task the continuation returns decides the outcome.
-    public n_2 e(Executor executor, a_2 continuation) {
-        n_2 next = new n_2();
+    public Task continueWithTask(Executor executor, Continuation continuation) {
+        Task next = new Task();
         whenDone(executor, () -> {
             try {
-                next.follow(continuation.p(this));
+                next.follow(continuation.then(this));
             } catch (Exception ex) {
                 next.complete(null, cause(ex));
             }
@@ -101,11 +97,11 @@ public final class n_2 extends g_2 implements async.ChainablePromise {
     }
 
     // Continue with a value: the continuation's return value is the result.
-    public n_2 d(Executor executor, a_2 continuation) {
-        n_2 next = new n_2();
+    public Task continueWith(Executor executor, Continuation continuation) {
+        Task next = new Task();
         whenDone(executor, () -> {
             try {
-                next.complete(continuation.p(this), null);
+                next.complete(continuation.then(this), null);
             } catch (Exception ex) {
                 next.complete(null, cause(ex));
             }
@@ -114,15 +110,14 @@ public final class n_2 extends g_2 implements async.ChainablePromise {
     }
 
     // Adds an on-complete listener, called on the main looper.
-    public n_2 l(d_2 listener) {
-        whenDone(i_2.a, () -> listener.a(this));
+    public Task addOnCompleteListener(OnCompleteListener listener) {
+        whenDone(TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
         return this;
     }
 
     // On success, continues with the task the continuation returns; a failure passes through
-    // (g() throws it, and the continuation's task fails with it).
-    @Override
-    public n_2 thenOn(Executor executor, f_2 continuation) {
-        return e(executor, task -> continuation.s(task.g()));
+    // (getResult() throws it, and the continuation's task fails with it).
+    public Task onSuccessTask(Executor executor, SuccessContinuation continuation) {
+        return continueWithTask(executor, task -> continuation.then(task.getResult()));
     }
 }
