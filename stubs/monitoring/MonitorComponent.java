@@ -2,16 +2,16 @@
 // collection settings.
 package monitoring;
 
-import h7.g_2;
+import com.google.firebase.FirebaseApp;
 
 import tracking.TrackingService;
 
 public final class MonitorComponent {
-    public final g_2 app;
+    public final FirebaseApp app;
     public final MonitorSettings settings = new MonitorSettings();
     public TrackingService trackingService;
 
-    public MonitorComponent(g_2 app) {
+    public MonitorComponent(FirebaseApp app) {
         this.app = app;
     }
 }

@@ -11,7 +11,7 @@ public final class h_2 {
   public final Map a = new HashMap();
   public final FunctionsFactory b;
 
-  public h_2(h7.g_2 app) {
+  public h_2(com.google.firebase.FirebaseApp app) {
     this.b = new FunctionsFactory();
   }
 }

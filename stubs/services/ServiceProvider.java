@@ -2,12 +2,12 @@
 // constructor taking the app.
 package services;
 
-import h7.g_2;
+import com.google.firebase.FirebaseApp;
 
 public final class ServiceProvider {
-    public Object create(Class componentClass, g_2 app) {
+    public Object create(Class componentClass, FirebaseApp app) {
         try {
-            return componentClass.getConstructor(g_2.class).newInstance(app);
+            return componentClass.getConstructor(FirebaseApp.class).newInstance(app);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create component " + componentClass.getName(), e);
         }

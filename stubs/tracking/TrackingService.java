@@ -1,12 +1,12 @@
 // Stand-in for the Firebase performance-monitoring transport, a component of the app.
 package tracking;
 
-import h7.g_2;
+import com.google.firebase.FirebaseApp;
 
 public final class TrackingService {
-    public final g_2 app;
+    public final FirebaseApp app;
 
-    public TrackingService(g_2 app) {
+    public TrackingService(FirebaseApp app) {
         this.app = app;
     }
 }

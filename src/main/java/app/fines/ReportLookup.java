@@ -3,6 +3,7 @@ package app.fines;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -73,9 +74,9 @@ implements wb.p_2 {
       }
     ) hashMap.put(pair.x, pair.y); 
 
-    final h7.g_2 app = h7.g_2.c();
+    final FirebaseApp app = FirebaseApp.getInstance();
     final TaskCompletionSource taskSource = p8.e_2.i;
-    final p8.h_2 component = (p8.h_2) app.b(p8.h_2.class);
+    final p8.h_2 component = (p8.h_2) app.get(p8.h_2.class);
     u6.c_2.i(component, "Functions component does not exist.");
     // one functions instance per region, created on first use
     p8.e_2 functions;

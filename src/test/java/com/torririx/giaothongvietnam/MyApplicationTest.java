@@ -32,7 +32,7 @@ import java.util.Arrays;
 import adclient.AdClientService;
 import adclient.AdClientState;
 import adsettings.AdRequestSettings;
-import h7.g_2;
+import com.google.firebase.FirebaseApp;
 import monitoring.MonitorComponent;
 import services.AppServices;
 
@@ -78,7 +78,7 @@ public class MyApplicationTest {
         AdClientService client = new AdClientService();
         state.service = client;
         state.requestSettings = new AdRequestSettings(1, -1, null, new ArrayList());
-        app.getSharedPreferences(g_2.PREFS, 0).edit().putBoolean(g_2.KEY_COLLECTION_ENABLED, false).commit();
+        app.getSharedPreferences(FirebaseApp.PREFS, 0).edit().putBoolean(FirebaseApp.KEY_COLLECTION_ENABLED, false).commit();
         MobileAds.initialized = false;
         WebViewDebug.debugging = null;
         ((MyApplication) app).onCreate();

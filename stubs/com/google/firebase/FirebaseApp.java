@@ -1,6 +1,6 @@
 // Stand-in for the Firebase app: the one app of the process (services.AppServices creates it),
 // its data-collection flag and one component per class, built through the ServiceProvider.
-package h7;
+package com.google.firebase;
 
 import android.content.Context;
 
@@ -8,29 +8,25 @@ import app.registry.ServiceRegistry;
 
 import services.ServiceProvider;
 
-public class g_2 {
+public class FirebaseApp {
     public static final String PREFS = "firebase_app";
     public static final String KEY_COLLECTION_ENABLED = "data_collection_enabled";
 
-    protected static g_2 instance;
+    protected static FirebaseApp instance;
 
     public final Context context;
     public final ServiceRegistry registry;
 
-    protected g_2(Context context) {
+    protected FirebaseApp(Context context) {
         this.context = context;
         this.registry = new ServiceRegistry(context, new ServiceProvider());
     }
 
-    public static synchronized g_2 c() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             throw new IllegalStateException("The app services are not initialized.");
         }
         return instance;
-    }
-
-    public Object b(Class componentClass) {
-        return get(componentClass);
     }
 
     public Object get(Class componentClass) {
