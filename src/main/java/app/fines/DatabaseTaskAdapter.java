@@ -1,6 +1,7 @@
 package app.fines;
 
 import com.torririx.giaothongvietnam.model.NationalResult;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -287,7 +288,7 @@ j9.a_2
     // lifetime is exp minus iat from token a: exp 1000 and iat 400 give 600,000 ms.
     p7.a_2 tokenResponse = (p7.a_2)o;
     int defaultValue = p7.b_2.d;
-    u6.c_2.h(tokenResponse);
+    Preconditions.checkNotNull(tokenResponse);
     long expiresInMillis;
     double seconds;
     try{

@@ -1,5 +1,6 @@
 package app.fines;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -77,7 +78,7 @@ implements wb.p_2 {
     final FirebaseApp app = FirebaseApp.getInstance();
     final TaskCompletionSource taskSource = p8.e_2.i;
     final p8.h_2 component = (p8.h_2) app.get(p8.h_2.class);
-    u6.c_2.i(component, "Functions component does not exist.");
+    Preconditions.checkNotNull(component, "Functions component does not exist.");
     // one functions instance per region, created on first use
     p8.e_2 functions;
     // The lookup and the put share the component's lock, so concurrent first calls cannot each

@@ -1,16 +1,16 @@
 // Stand-in for the Play services base library: its precondition checks.
-package u6;
+package com.google.android.gms.common.internal;
 
-public final class c_2 {
+public final class Preconditions {
 
-    public static Object h(Object reference) {
+    public static Object checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
         return reference;
     }
 
-    public static Object i(Object reference, Object message) {
+    public static Object checkNotNull(Object reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));
         }
