@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.functions.HttpsCallableResult;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.MalformedJsonException;
@@ -192,8 +193,8 @@ j9.a_2
         // re-serialize the function result and parse it as a NationalResult
         final s9.n_2 outputGson = new s9.n_2();
         final s9.n_2 inputGson = new s9.n_2();
-        final p8.l_2 result = (p8.l_2) g.getResult();
-        final java.lang.Object data = result.a;
+        final HttpsCallableResult result = (HttpsCallableResult) g.getResult();
+        final java.lang.Object data = result.getData();
         final java.lang.String output;
         // A null result has no runtime class to serialise by, so it takes its own writer path.
         if(data == null){

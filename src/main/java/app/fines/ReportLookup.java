@@ -2,9 +2,13 @@ package app.fines;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.functions.CallContinuation;
+import com.google.firebase.functions.FirebaseFunctions;
+import com.google.firebase.functions.FunctionsMultiResourceComponent;
+import com.google.firebase.functions.GetContextContinuation;
+import com.google.firebase.functions.HttpsCallOptions;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -76,30 +80,30 @@ implements wb.p_2 {
     ) hashMap.put(pair.x, pair.y); 
 
     final FirebaseApp app = FirebaseApp.getInstance();
-    final TaskCompletionSource taskSource = p8.e_2.i;
-    final p8.h_2 component = (p8.h_2) app.get(p8.h_2.class);
+    final FunctionsMultiResourceComponent component =
+      (FunctionsMultiResourceComponent) app.get(FunctionsMultiResourceComponent.class);
     Preconditions.checkNotNull(component, "Functions component does not exist.");
     // one functions instance per region, created on first use
-    p8.e_2 functions;
+    FirebaseFunctions functions;
     // The lookup and the put share the component's lock, so concurrent first calls cannot each
     // create and store an instance for the region.
     synchronized(component){
-      functions = (p8.e_2) component.a.get("asia-east2");
+      functions = (FirebaseFunctions) component.instances.get("asia-east2");
       if(functions == null){
-        functions = component.b.a();
-        component.a.put("asia-east2", functions);
+        functions = component.functionsFactory.create();
+        component.instances.put("asia-east2", functions);
       }
     }
-    final p8.j_2 options = new p8.j_2();
-    final Task providerTask = p8.e_2.i.getTask();
-    final p8.d_2 continuation = new p8.d_2(functions, 0);
-    final Executor executor = functions.d;
+    final HttpsCallOptions options = new HttpsCallOptions();
+    final Task providerTask = FirebaseFunctions.providerInstalled.getTask();
+    final GetContextContinuation continuation = new GetContextContinuation(functions, 0);
+    final Executor executor = functions.executor;
     // The call waits on the provider task, and both steps run on the functions executor; the
     // region and the function name "national" are fixed.
     final Task callTask = 
       providerTask
         .continueWithTask(executor, continuation)
-        .continueWithTask(executor, new w3.h_2(functions, "national", hashMap, options, 1))
+        .continueWithTask(executor, new CallContinuation(functions, "national", hashMap, options, 1))
     ;
     // The raw result is turned into a NationalResult by adapter kind 0 before o0.b_2 receives it.
     final Task resultTask = 

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Functions call options; the local call has nothing to set.
-package p8;
+package com.google.firebase.functions;
 
-public final class j_2 {
+public final class HttpsCallOptions {
 }

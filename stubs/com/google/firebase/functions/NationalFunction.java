@@ -2,7 +2,7 @@
 // national.json (beside this file), filtered by plate ("BienKS") and vehicle type ("Xe": 1 car,
 // 2 motorbike, 3 electric bicycle). The request and the answer are plain maps and lists, with the
 // field names of NationalResult and NationalViolation.
-package p8;
+package com.google.firebase.functions;
 
 import com.google.gson.Gson;
 

@@ -1,20 +1,20 @@
 // Stand-in for the Firebase Functions call step (kind 1): once the context task is done, calls the
 // named function with the data; a failed context task fails the call with its exception.
-package w3;
+package com.google.firebase.functions;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class h_2 implements Continuation {
+public final class CallContinuation implements Continuation {
 
-  public final p8.e_2 functions;
+  public final FirebaseFunctions functions;
   public final String name;
   public final Object data;
-  public final p8.j_2 options;
+  public final HttpsCallOptions options;
   public final int kind;
 
-  public h_2(p8.e_2 functions, String name, Object data, p8.j_2 options, int kind) {
+  public CallContinuation(FirebaseFunctions functions, String name, Object data, HttpsCallOptions options, int kind) {
     this.functions = functions;
     this.name = name;
     this.data = data;
