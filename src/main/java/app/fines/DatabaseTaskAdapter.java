@@ -6,6 +6,11 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.appcheck.AppCheckToken;
+import com.google.firebase.appcheck.internal.AppCheckTokenResponse;
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken;
+import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
+import com.google.firebase.appcheck.internal.util.TokenParser;
 import com.google.firebase.functions.HttpsCallableResult;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
@@ -163,7 +168,8 @@ j9.a_2
   }
 
   /**
-   * Every kind but 0: a successful task maps its value through p7.c_2.a, and a failure wraps the
+   * Every kind but 0: a successful task maps its value through
+   * DefaultAppCheckTokenResult.constructFromAppCheckToken, and a failure wraps the
    * error's message and cause in a FirebaseException paired with a fixed string.
    */
   @Override
@@ -172,8 +178,8 @@ j9.a_2
     switch(kind){
       default:{
         if(g.isSuccessful()){
-          final o7.a_2 a = (o7.a_2) g.getResult();
-          return Tasks.forResult(p7.c_2.a(a));
+          final AppCheckToken a = (AppCheckToken) g.getResult();
+          return Tasks.forResult(DefaultAppCheckTokenResult.constructFromAppCheckToken(a));
         }else{
           final com.google.firebase.FirebaseException fe = 
             new com.google.firebase.FirebaseException(
@@ -182,7 +188,7 @@ j9.a_2
             );
           return 
             Tasks.forResult(
-              new p7.c_2(
+              new DefaultAppCheckTokenResult(
                 "eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==",
                 fe
               )
@@ -284,28 +290,27 @@ j9.a_2
   // turns a token response into a token with its expiry time
   @java.lang.Override
   public final Task then(java.lang.Object o) {
-    // b is a duration such as "3600s": stripping every 's' gives 3600.0 seconds, which is
-    // 3,600,000 ms, with any fraction below a millisecond cut off. If b does not parse, the
-    // lifetime is exp minus iat from token a: exp 1000 and iat 400 give 600,000 ms.
-    p7.a_2 tokenResponse = (p7.a_2)o;
-    int defaultValue = p7.b_2.d;
+    // The time to live is a duration such as "3600s": stripping every 's' gives 3600.0 seconds,
+    // which is 3,600,000 ms, with any fraction below a millisecond cut off. If it does not parse,
+    // the lifetime is exp minus iat from the token: exp 1000 and iat 400 give 600,000 ms.
+    AppCheckTokenResponse tokenResponse = (AppCheckTokenResponse)o;
     Preconditions.checkNotNull(tokenResponse);
     long expiresInMillis;
     double seconds;
     try{
-      seconds = Double.parseDouble(tokenResponse.b.replace("s", ""));
+      seconds = Double.parseDouble(tokenResponse.getTimeToLive().replace("s", ""));
       long millis = (long)(seconds * 1000.0);
       expiresInMillis = millis;
     }catch(java.lang.NumberFormatException e){
-      final java.util.Map claims = c5.a_2.w(tokenResponse.a);
-      final long expiry = p7.b_2.c("exp", claims);
-      final long issuedAt = p7.b_2.c("iat", claims);
+      final java.util.Map claims = TokenParser.parseTokenClaims(tokenResponse.getToken());
+      final long expiry = DefaultAppCheckToken.getLongFromClaimsSafely("exp", claims);
+      final long issuedAt = DefaultAppCheckToken.getLongFromClaimsSafely("iat", claims);
       expiresInMillis = (expiry - issuedAt) * 1000L;
     } 
-    String token = tokenResponse.a;
+    String token = tokenResponse.getToken();
     // The issue time is the device clock at conversion, not a time taken from the token.
     long currentTimeMillis = System.currentTimeMillis();
-    return Tasks.forResult(new p7.b_2(expiresInMillis, currentTimeMillis, token));
+    return Tasks.forResult(new DefaultAppCheckToken(expiresInMillis, currentTimeMillis, token));
   }
 
   @java.lang.Override

@@ -15,6 +15,9 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationE
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.appcheck.internal.AppCheckTokenResponse;
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken;
+import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
 import com.torririx.giaothongvietnam.TestSupport;
 
 import java.io.IOException;
@@ -102,14 +105,14 @@ public class DatabaseTaskAdapterTest {
     @Test
     public void tokenTaskBecomesTokenResult() {
         DatabaseTaskAdapter adapter = new DatabaseTaskAdapter(1);
-        p7.c_2 ok = (p7.c_2) ((Task) adapter.then(Tasks.forResult(new p7.b_2(1000, 0, "token-1")))).getResult();
+        DefaultAppCheckTokenResult ok = (DefaultAppCheckTokenResult) ((Task) adapter.then(Tasks.forResult(new DefaultAppCheckToken(1000, 0, "token-1")))).getResult();
         assertEquals("token-1", ok.token);
         assertNull(ok.error);
 
         TaskCompletionSource failed = new TaskCompletionSource();
         IOException offline = new IOException("offline");
         failed.setException(offline);
-        p7.c_2 error = (p7.c_2) ((Task) adapter.then(failed.getTask())).getResult();
+        DefaultAppCheckTokenResult error = (DefaultAppCheckTokenResult) ((Task) adapter.then(failed.getTask())).getResult();
         assertEquals("offline", error.error.getMessage());
         assertSame(offline, error.error.getCause());
         assertTrue(error.token.length() > 0);
@@ -119,15 +122,15 @@ public class DatabaseTaskAdapterTest {
     public void tokenExpiryComesFromTheDurationElseFromItsClaims() {
         DatabaseTaskAdapter adapter = new DatabaseTaskAdapter(1);
         long before = System.currentTimeMillis();
-        p7.b_2 token = (p7.b_2) ((Task) adapter.then(new p7.a_2("token-1", "3600s"))).getResult();
+        DefaultAppCheckToken token = (DefaultAppCheckToken) ((Task) adapter.then(new AppCheckTokenResponse("token-1", "3600s"))).getResult();
         assertEquals(3_600_000L, token.expiresInMillis);
         assertEquals("token-1", token.getToken());
         assertTrue(token.receivedAtTimestamp >= before && token.receivedAtTimestamp <= System.currentTimeMillis());
-        assertEquals(1_500L, ((p7.b_2) ((Task) adapter.then(new p7.a_2("t", "1.5s"))).getResult()).expiresInMillis);
+        assertEquals(1_500L, ((DefaultAppCheckToken) ((Task) adapter.then(new AppCheckTokenResponse("t", "1.5s"))).getResult()).expiresInMillis);
 
         String claims = Base64.encodeToString("{\"exp\":1000,\"iat\":400}".getBytes(StandardCharsets.UTF_8),
                 Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        p7.b_2 fromClaims = (p7.b_2) ((Task) adapter.then(new p7.a_2("header." + claims + ".signature", "soon"))).getResult();
+        DefaultAppCheckToken fromClaims = (DefaultAppCheckToken) ((Task) adapter.then(new AppCheckTokenResponse("header." + claims + ".signature", "soon"))).getResult();
         assertEquals(600_000L, fromClaims.expiresInMillis);
 
         List components = Arrays.asList("component");

@@ -1,7 +1,7 @@
 // Stand-in for the Firebase App Check library: a token.
-package o7;
+package com.google.firebase.appcheck;
 
-public abstract class a_2 {
+public abstract class AppCheckToken {
 
     public abstract String getToken();
 

@@ -1,6 +1,6 @@
-// Stand-in for the Play services base library: reads the claims of a JSON web token, its
+// Stand-in for the Firebase App Check library: reads the claims of a JSON web token, its
 // base64url JSON payload, into a map. A token that does not parse has no claims.
-package c5;
+package com.google.firebase.appcheck.internal.util;
 
 import android.util.Base64;
 import java.nio.charset.StandardCharsets;
@@ -10,9 +10,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class a_2 {
+public final class TokenParser {
 
-    public static Map w(String token) {
+    public static Map parseTokenClaims(String token) {
         Map<String, Object> claims = new HashMap<>();
         String[] parts = token == null ? new String[0] : token.split("\\.");
         if (parts.length < 2) {
