@@ -11,6 +11,9 @@ import com.google.firebase.appcheck.internal.AppCheckTokenResponse;
 import com.google.firebase.appcheck.internal.DefaultAppCheckToken;
 import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
 import com.google.firebase.appcheck.internal.util.TokenParser;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.functions.HttpsCallableResult;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
@@ -31,8 +34,8 @@ w3.j_2,
 n6.x_2,
 r9.e_2,
 SuccessContinuation,
-v7.f_2,
-j9.a_2 
+ComponentRegistrarProcessor,
+EventHandler 
 {
 
   /**
@@ -318,7 +321,7 @@ j9.a_2
   }
 
   @java.lang.Override
-  public final java.util.List e(
+  public final java.util.List processRegistrar(
     com.google.firebase.components.ComponentRegistrar reg
   ){
     // Returns the registrar's list as is for every kind.
@@ -326,8 +329,8 @@ j9.a_2
   }
 
   @java.lang.Override
-  public final void f(
-    j9.c_2 event
+  public final void handle(
+    Event event
   ){
   }
 

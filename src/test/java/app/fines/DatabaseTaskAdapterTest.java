@@ -134,6 +134,6 @@ public class DatabaseTaskAdapterTest {
         assertEquals(600_000L, fromClaims.expiresInMillis);
 
         List components = Arrays.asList("component");
-        assertSame(components, adapter.e(() -> components));
+        assertSame(components, adapter.processRegistrar(() -> components));
     }
 }

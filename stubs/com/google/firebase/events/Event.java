@@ -1,5 +1,5 @@
 // Stand-in for the Firebase components library: an event handed to subscribers.
-package j9;
+package com.google.firebase.events;
 
-public final class c_2 {
+public final class Event {
 }
