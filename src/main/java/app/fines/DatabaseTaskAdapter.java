@@ -1,6 +1,10 @@
 package app.fines;
 
 import com.torririx.giaothongvietnam.model.NationalResult;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -29,8 +33,8 @@ import java.io.IOException;
 public final class DatabaseTaskAdapter
 implements 
 Continuation, 
-n3.f_2,
-w3.j_2,
+TransportScheduleCallback,
+SQLiteEventStore.Function,
 n6.x_2,
 r9.e_2,
 SuccessContinuation,
@@ -61,7 +65,6 @@ EventHandler
     switch(kind){
       default: {
         final android.database.Cursor cursor = (android.database.Cursor) o;
-        final n3.b_2 cls = w3.l_2.C;
         return 
           cursor.moveToNext() 
             ? (java.lang.Long) (cursor.getLong(0))
@@ -72,11 +75,10 @@ EventHandler
       case 3: {
         final android.database.sqlite.SQLiteDatabase database = 
           (android.database.sqlite.SQLiteDatabase) o;
-        final n3.b_2 cls = w3.l_2.C;
         return 
           (java.util.List) 
-            w3.l_2
-              .K(
+            SQLiteEventStore
+              .tryWithCursor(
                 database
                   .rawQuery(
                     "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
@@ -89,7 +91,6 @@ EventHandler
       // Never returns; the throwable becomes the cause of the thrown exception.
       case 4: {
         final java.lang.Throwable throwable = (java.lang.Throwable) o;
-        final n3.b_2 cls = w3.l_2.C;
           throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException(
             "Timed out while trying to open db.",
             throwable
@@ -98,7 +99,6 @@ EventHandler
       // Same as the default branch, except that an empty cursor gives 0 instead of null.
       case 5: {
         final android.database.Cursor cursor = (android.database.Cursor) o;
-        final n3.b_2 cls = w3.l_2.C;
         return 
           cursor.moveToNext() 
             ? (java.lang.Long) (cursor.getLong(0)) 
@@ -107,31 +107,28 @@ EventHandler
       }
       case 6: {
         final java.lang.Throwable throwable = (java.lang.Throwable) o;
-        final n3.b_2 cls = w3.l_2.C;
           throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException(
             "Timed out while trying to acquire the lock.",
             throwable
           );
       }
-      // Columns follow the kind 3 query: 1 backend_name, 2 priority passed through z3.a_2.b, 3
+      // Columns follow the kind 3 query: 1 backend_name, 2 priority via PriorityMapping.valueOf, 3
       // extras as Base64. Column 0 is not read, and null extras stay null.
       case 7: {
         final android.database.Cursor cursor = (android.database.Cursor) o;
-        final n3.b_2 cls = w3.l_2.C;
         final java.util.ArrayList arrayList = new java.util.ArrayList();
         while(cursor.moveToNext()){
-          final f3.b_2 builder = q3.i_2.a();
-          builder.T(cursor.getString(1));
-          builder.U(z3.a_2.b(cursor.getInt(2)));
+          final TransportContext.Builder builder = TransportContext.builder();
+          builder.setBackendName(cursor.getString(1));
+          builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
           final java.lang.String string = cursor.getString(3);
-          builder.z = string == null ? null : android.util.Base64.decode(string, 0);
-          arrayList.add(builder.p());
+          builder.setExtras(string == null ? null : android.util.Base64.decode(string, 0));
+          arrayList.add(builder.build());
         }
         return ((java.util.List) arrayList);
       }
       case 8: {
         final android.database.Cursor cursor = (android.database.Cursor) o;
-        final n3.b_2 cls = w3.l_2.C;
         // True when the cursor holds at least one row; the cursor position is not moved.
         return ((java.lang.Boolean) (cursor.getCount() <= 0 ? false : true));
       }
@@ -145,7 +142,6 @@ EventHandler
       // counter.
       case 10: {
         final android.database.Cursor cursor = (android.database.Cursor) o;
-        final n3.b_2 cls = w3.l_2.C;
         final java.util.ArrayList arrayList = 
           new java.util.ArrayList();
         int index = 0;
@@ -317,7 +313,7 @@ EventHandler
   }
 
   @java.lang.Override
-  public final void b( java.lang.Exception ex){
+  public final void onSchedule( java.lang.Exception ex){
   }
 
   @java.lang.Override

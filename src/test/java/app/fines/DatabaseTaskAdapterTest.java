@@ -11,6 +11,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -29,10 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import q3.i_2;
-
-import z3.a_2.Priority;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTaskAdapterTest {
@@ -60,10 +58,10 @@ public class DatabaseTaskAdapterTest {
         db.execSQL("INSERT INTO transport_contexts VALUES (?, ?, ?, NULL), (?, ?, ?, ?), (?, ?, ?, NULL)",
                 new Object[] {1, "cct", 0, 2, "fll", 2, Base64.encodeToString(new byte[] {9, 8}, 0), 3, "idle", 1});
         db.execSQL("INSERT INTO events (context_id) VALUES (?), (?), (?)", new Object[] {2, 2, 1});
-        List<i_2> contexts = (List<i_2>) new DatabaseTaskAdapter(3).a(db);
+        List<TransportContext> contexts = (List<TransportContext>) new DatabaseTaskAdapter(3).a(db);
         assertEquals(2, contexts.size());
-        i_2 cct = contexts.get(0).backendName.equals("cct") ? contexts.get(0) : contexts.get(1);
-        i_2 fll = contexts.get(0) == cct ? contexts.get(1) : contexts.get(0);
+        TransportContext cct = contexts.get(0).backendName.equals("cct") ? contexts.get(0) : contexts.get(1);
+        TransportContext fll = contexts.get(0) == cct ? contexts.get(1) : contexts.get(0);
         assertEquals(Arrays.asList("cct", Priority.DEFAULT, null), Arrays.asList(cct.backendName, cct.priority, cct.extras));
         assertEquals(Arrays.asList("fll", Priority.HIGHEST), Arrays.asList(fll.backendName, fll.priority));
         assertArrayEquals(new byte[] {9, 8}, fll.extras);

@@ -1,15 +1,11 @@
 // Stand-in for the data transport runtime: maps a stored priority number to a priority.
-package z3;
+package com.google.android.datatransport.runtime.util;
 
-public final class a_2 {
+import com.google.android.datatransport.Priority;
 
-    public enum Priority {
-        DEFAULT,
-        VERY_LOW,
-        HIGHEST
-    }
+public final class PriorityMapping {
 
-    public static Priority b(int value) {
+    public static Priority valueOf(int value) {
         Priority[] all = Priority.values();
         if (value < 0 || value >= all.length) {
             throw new IllegalArgumentException("Unknown Priority for value " + value);

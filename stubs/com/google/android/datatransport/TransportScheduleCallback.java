@@ -1,7 +1,7 @@
 // Stand-in for the data transport runtime: the callback told when an event was scheduled (null)
 // or could not be (the error).
-package n3;
+package com.google.android.datatransport;
 
-public interface f_2 {
-    void b(Exception error);
+public interface TransportScheduleCallback {
+    void onSchedule(Exception error);
 }

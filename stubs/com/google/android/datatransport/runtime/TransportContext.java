@@ -1,0 +1,48 @@
+// Stand-in for the data transport runtime: a transport context (backend, priority, extras) and its
+// builder.
+package com.google.android.datatransport.runtime;
+
+import com.google.android.datatransport.Priority;
+
+public final class TransportContext {
+
+    public final String backendName;
+    public final Priority priority;
+    public final byte[] extras;
+
+    public TransportContext(String backendName, Priority priority, byte[] extras) {
+        this.backendName = backendName;
+        this.priority = priority;
+        this.extras = extras;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        private String backendName;
+        private Priority priority = Priority.DEFAULT;
+        private byte[] extras;
+
+        public Builder setBackendName(String backendName) {
+            this.backendName = backendName;
+            return this;
+        }
+
+        public Builder setPriority(Priority priority) {
+            this.priority = priority;
+            return this;
+        }
+
+        public Builder setExtras(byte[] extras) {
+            this.extras = extras;
+            return this;
+        }
+
+        public TransportContext build() {
+            return new TransportContext(backendName, priority, extras);
+        }
+    }
+}
