@@ -19,8 +19,13 @@ import com.google.firebase.components.ComponentRegistrarProcessor;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
 import com.google.firebase.functions.HttpsCallableResult;
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
@@ -196,8 +201,8 @@ EventHandler
       }
       case 0: {
         // re-serialize the function result and parse it as a NationalResult
-        final s9.n_2 outputGson = new s9.n_2();
-        final s9.n_2 inputGson = new s9.n_2();
+        final Gson outputGson = new Gson();
+        final Gson inputGson = new Gson();
         final HttpsCallableResult result = (HttpsCallableResult) g.getResult();
         final java.lang.Object data = result.getData();
         final java.lang.String output;
@@ -205,7 +210,7 @@ EventHandler
         if(data == null){
           final java.io.StringWriter stringWriter = new java.io.StringWriter();
           try{
-            inputGson.e(inputGson.c(stringWriter));
+            inputGson.toJson(JsonNull.INSTANCE, inputGson.newJsonWriter(stringWriter));
             output = stringWriter.toString();
           }catch(java.io.IOException iOException){
             throw new com.google.gson.JsonIOException((Throwable) iOException);
@@ -214,7 +219,7 @@ EventHandler
           final java.lang.Class type = data.getClass();
           final java.io.StringWriter stringWriter = new java.io.StringWriter();
           try{
-            inputGson.d(data, type, inputGson.c(stringWriter));
+            inputGson.toJson(data, type, inputGson.newJsonWriter(stringWriter));
             output = stringWriter.toString();
           }catch(java.io.IOException iOException){
             throw new com.google.gson.JsonIOException((Throwable) iOException);
@@ -224,22 +229,22 @@ EventHandler
         java.lang.Object obj = null;
         if(output != null){
           final java.io.StringReader stringReader = new java.io.StringReader(output);
-          final z9.a_2 reader = new z9.a_2(stringReader);
+          final JsonReader reader = new JsonReader(stringReader);
           // isEmpty stays true only when the first peek hits end of input, so a document with no
           // content gives null, while an EOF after content is a syntax error.
           boolean isEmpty = true;
-          reader.y = true;
+          reader.setLenient(true);
           try{
-            reader.A0();
+            reader.peek();
             isEmpty = false;
             obj = 
               outputGson
-                .b(
-                  new y9.a_2(
+                .getAdapter(
+                  TypeToken.get(
                     NationalResult.class 
                   )
                 )
-                .b(reader)
+                .read(reader)
             ;
           }catch(EOFException eOFException){
             // an empty document yields null
@@ -254,14 +259,14 @@ EventHandler
             assertionError.initCause((Throwable) assertion);
             throw assertionError;
           }finally{
-            reader.y = false;
+            reader.setLenient(false);
           }
-          // Once a value is read, the next token must be 10 or the leftover input is rejected;
+          // Once a value is read, leftover input before END_DOCUMENT is rejected;
           // this is skipped when the parse gave null.
           if(obj != null)
             try{
-              final int token = reader.A0();
-              if(token != 10)
+              final JsonToken token = reader.peek();
+              if(token != JsonToken.END_DOCUMENT)
                 throw new JsonSyntaxException("JSON document was not fully consumed.");
             }catch(MalformedJsonException malformedJsonException) {
               throw new JsonSyntaxException(malformedJsonException);
