@@ -1,6 +1,6 @@
-// Stand-in for the crash-report library (Crashlytics): the part of its controller that sends the
-// cached reports. No crash backend is rebuilt: a sent report is handed over by removing it from
-// the cache, and the task gives the number sent.
+// Stand-in for the crash-report library (Crashlytics): the part of its controller
+// (CrashlyticsController) that sends the cached reports. No crash backend is rebuilt: a sent report
+// is handed over by removing it from the cache, and the task gives the number sent.
 package crashreports;
 
 import android.util.Log;

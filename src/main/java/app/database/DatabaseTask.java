@@ -14,6 +14,7 @@ import adsutil.AdsHelper;
 import adsutil.AdsLog;
 import adsutil.AdsRuntime;
 
+
 import callbacks.TaskCallback;
 
 import checks.Require;
@@ -26,8 +27,8 @@ import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.rd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
-import crashreports.BillingRepository;
 import crashreports.ReportController;
 import crashreports.ReportFileFilter;
 
@@ -50,6 +51,7 @@ import measurement.MeasurementStore;
 
 import persistence.Database;
 import persistence.DatabaseQuery;
+
 
 import reportfiles.FileCleaner;
 import reportfiles.ReportFiles;
@@ -196,17 +198,17 @@ public final class DatabaseTask implements Callable {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
             }
             TaskCallback callback = (TaskCallback) this.owner;
-            BillingRepository billingRepository = (BillingRepository) callback.target;
-            ReportFileFilter reportFileFilter = BillingRepository.reportFileFilter;
-            for (File file : (List<File>) ReportFiles.listOrEmpty(((File) billingRepository.fileStore.rootDir).listFiles(reportFileFilter))) {
+            CrashlyticsController controller = (CrashlyticsController) callback.target;
+            ReportFileFilter reportFileFilter = CrashlyticsController.reportFileFilter;
+            for (File file : (List<File>) ReportFiles.listOrEmpty(((File) controller.fileStore.rootDir).listFiles(reportFileFilter))) {
                 // The delete result is ignored, so a file that cannot be removed stays in place.
                 file.delete();
             }
-            final ReportFiles reportFiles = ((BillingRepository) callback.target).sessionReporter.reportStore.files;
+            final ReportFiles reportFiles = ((CrashlyticsController) callback.target).sessionReporter.reportStore.files;
             FileCleaner.deleteAll(ReportFiles.listOrEmpty(((File) reportFiles.reportsDir).listFiles()));
             FileCleaner.deleteAll(ReportFiles.listOrEmpty(((File) reportFiles.priorityReportsDir).listFiles()));
             FileCleaner.deleteAll(ReportFiles.listOrEmpty(((File) reportFiles.nativeReportsDir).listFiles()));
-            ((BillingRepository) callback.target).reportsAction.trySetResult(null);
+            ((CrashlyticsController) callback.target).reportsAction.trySetResult(null);
             return Tasks.forResult(null);
         }
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -214,10 +216,10 @@ public final class DatabaseTask implements Callable {
         }
         boolean sendReports = isMainThread;
         TaskCallback callback = (TaskCallback) this.owner;
-        DataCollectionGate result = ((BillingRepository) callback.target).dataCollection;
+        DataCollectionGate result = ((CrashlyticsController) callback.target).dataCollection;
         if (sendReports) {
             result.collectionTask.trySetResult(null);
-            executor = (Executor) ((BillingRepository) callback.target).workers.executor;
+            executor = (Executor) ((CrashlyticsController) callback.target).workers.executor;
             // The follow-up runs on the worker executor as a new kind 9 TaskCallback.
             Task pendingData = ((Task) callback.payload).onSuccessTask(executor, new TaskCallback(this, executor, 9));
             return pendingData;
@@ -345,7 +347,7 @@ public final class DatabaseTask implements Callable {
                 return handleCrashReports();
             case 10:
                 // Always yields null, whatever update does.
-                BillingRepository.update((BillingRepository) myself, (String) obj);
+                CrashlyticsController.update((CrashlyticsController) myself, (String) obj);
                 return null;
             default:
                 return handleCrashReports();

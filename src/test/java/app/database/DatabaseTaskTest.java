@@ -24,9 +24,8 @@ import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.rd;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import com.torririx.giaothongvietnam.TestSupport;
-
-import crashreports.BillingRepository;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -143,7 +142,7 @@ public class DatabaseTaskTest {
     @Test
     public void cachedCrashReportsAreDeletedOrSent() throws Exception {
         File root = new File(app.getFilesDir(), "crash");
-        BillingRepository controller = new BillingRepository(root, Runnable::run);
+        CrashlyticsController controller = new CrashlyticsController(root, Runnable::run);
         File[] reports = {write(root, "a.report"), write(root, "reports/r1"), write(root, "priority-reports/p1"), write(root, "native-reports/n1/minidump")};
         File kept = write(root, "settings.json");
         Task deleted = (Task) new DatabaseTask(9, new TaskCallback(controller, null, 0), false).call();
@@ -153,7 +152,7 @@ public class DatabaseTaskTest {
         }
         assertTrue(kept.exists());
 
-        BillingRepository controller2 = new BillingRepository(new File(app.getFilesDir(), "crash2"), Runnable::run);
+        CrashlyticsController controller2 = new CrashlyticsController(new File(app.getFilesDir(), "crash2"), Runnable::run);
         File report = write(controller2.fileStore.reportsDir, "r2");
         TaskCompletionSource appData = new TaskCompletionSource();
         Task sent = (Task) new DatabaseTask(9, new TaskCallback(controller2, appData.getTask(), 0), true).call();
@@ -166,7 +165,7 @@ public class DatabaseTaskTest {
 
     @Test
     public void userIdIsUpdatedAndReportsSent() throws Exception {
-        BillingRepository controller = new BillingRepository(new File(app.getFilesDir(), "crash"), Runnable::run);
+        CrashlyticsController controller = new CrashlyticsController(new File(app.getFilesDir(), "crash"), Runnable::run);
         assertNull(new DatabaseTask(10, controller, "user-7").call());
         assertEquals("user-7", new String(Files.readAllBytes(new File(controller.fileStore.rootDir, "user").toPath())));
 

@@ -1,16 +1,18 @@
-// Stand-in for the crash-report library (Crashlytics): its controller (the code names it
-// BillingRepository; it has nothing to do with app.billing).
-package crashreports;
+// Stand-in for the crash-report library (Crashlytics): its controller; the sending of cached
+// reports is in crashreports.ReportController.
+package com.google.firebase.crashlytics.internal.common;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
+import crashreports.ReportController;
+import crashreports.ReportFileFilter;
 import reportfiles.ReportFiles;
 import sdkconfig.DataCollectionGate;
 
-public final class BillingRepository extends ReportController {
+public final class CrashlyticsController extends ReportController {
 
     public static final class Workers {
         public final Executor executor;
@@ -26,18 +28,18 @@ public final class BillingRepository extends ReportController {
     public final DataCollectionGate dataCollection = new DataCollectionGate();
     public final Workers workers;
 
-    public BillingRepository(File rootDir, Executor executor) {
+    public CrashlyticsController(File rootDir, Executor executor) {
         this(new ReportFiles(rootDir), executor);
     }
 
-    private BillingRepository(ReportFiles files, Executor executor) {
+    private CrashlyticsController(ReportFiles files, Executor executor) {
         super(files);
         fileStore = files;
         workers = new Workers(executor);
     }
 
     // Stores the user id that the next reports carry, in the "user" file of the root directory.
-    public static void update(BillingRepository controller, String userId) {
+    public static void update(CrashlyticsController controller, String userId) {
         try (FileOutputStream out = new FileOutputStream(new File(controller.fileStore.rootDir, "user"))) {
             out.write(String.valueOf(userId).getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
