@@ -12,9 +12,6 @@ import adsignals.SignalCollector;
 
 import adsutil.AdsLog;
 
-import async.ChainablePromise;
-import async.Promise;
-import async.PromiseCompletion;
 
 import callbacks.TaskCallback;
 
@@ -26,8 +23,10 @@ import com.torririx.giaothongvietnam.database.entity.LicenseNumber;
 import com.google.android.gms.internal.ads.ConfigFlag;
 import com.google.android.gms.internal.ads.ConfigFlags;
 import com.google.android.gms.internal.ads.SignalRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 
-import crashreports.BillingRepository;
 import crashreports.ReportController;
 import crashreports.ReportFileFilter;
 
@@ -51,7 +50,6 @@ import measurement.MeasurementStore;
 import persistence.Database;
 import persistence.DatabaseQuery;
 
-import promises.Promises;
 
 import reportfiles.FileCleaner;
 import reportfiles.ReportFiles;
@@ -177,7 +175,7 @@ public final class DatabaseTask implements Callable {
      * Kind 9 reads the arg as a Boolean flag. Every other kind sends reports through
      * ReportController with the arg as AppData.
      */
-    public final Promise handleCrashReports() {
+    public final Task handleCrashReports() {
         Executor executor;
         Object obj = this.arg;
         switch (this.kind) {
@@ -198,30 +196,30 @@ public final class DatabaseTask implements Callable {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
             }
             TaskCallback callback = (TaskCallback) this.owner;
-            BillingRepository billingRepository = (BillingRepository) callback.target;
-            ReportFileFilter reportFileFilter = BillingRepository.reportFileFilter;
-            for (File file : (List<File>) ReportFiles.listOrEmpty(((File) billingRepository.fileStore.rootDir).listFiles(reportFileFilter))) {
+            CrashlyticsController controller = (CrashlyticsController) callback.target;
+            ReportFileFilter reportFileFilter = CrashlyticsController.reportFileFilter;
+            for (File file : (List<File>) ReportFiles.listOrEmpty(((File) controller.fileStore.rootDir).listFiles(reportFileFilter))) {
                 // The delete result is ignored, so a file that cannot be removed stays in place.
                 file.delete();
             }
-            final ReportFiles reportFiles = ((BillingRepository) callback.target).sessionReporter.reportStore.files;
+            final ReportFiles reportFiles = ((CrashlyticsController) callback.target).sessionReporter.reportStore.files;
             FileCleaner.deleteAll(ReportFiles.listOrEmpty(((File) reportFiles.reportsDir).listFiles()));
             FileCleaner.deleteAll(ReportFiles.listOrEmpty(((File) reportFiles.priorityReportsDir).listFiles()));
             FileCleaner.deleteAll(ReportFiles.listOrEmpty(((File) reportFiles.nativeReportsDir).listFiles()));
-            ((BillingRepository) callback.target).reportsAction.complete(null);
-            return Promises.resolved(null);
+            ((CrashlyticsController) callback.target).reportsAction.trySetResult(null);
+            return Tasks.forResult(null);
         }
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
         }
         boolean sendReports = isMainThread;
         TaskCallback callback = (TaskCallback) this.owner;
-        DataCollectionGate result = ((BillingRepository) callback.target).dataCollection;
+        DataCollectionGate result = ((CrashlyticsController) callback.target).dataCollection;
         if (sendReports) {
-            ((PromiseCompletion) result.collectionTask).complete(null);
-            executor = (Executor) ((BillingRepository) callback.target).workers.executor;
+            result.collectionTask.trySetResult(null);
+            executor = (Executor) ((CrashlyticsController) callback.target).workers.executor;
             // The follow-up runs on the worker executor as a new kind 9 TaskCallback.
-            Promise pendingData = ((ChainablePromise) callback.payload).thenOn(executor, new TaskCallback(this, executor, 9));
+            Task pendingData = ((Task) callback.payload).onSuccessTask(executor, new TaskCallback(this, executor, 9));
             return pendingData;
         }
         else {
@@ -346,7 +344,7 @@ public final class DatabaseTask implements Callable {
                 return handleCrashReports();
             case 10:
                 // Always yields null, whatever update does.
-                BillingRepository.update((BillingRepository) myself, (String) obj);
+                CrashlyticsController.update((CrashlyticsController) myself, (String) obj);
                 return null;
             default:
                 return handleCrashReports();

@@ -1,8 +1,31 @@
 package app.fines;
 
 import com.torririx.giaothongvietnam.model.NationalResult;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.appcheck.AppCheckToken;
+import com.google.firebase.appcheck.internal.AppCheckTokenResponse;
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken;
+import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
+import com.google.firebase.appcheck.internal.util.TokenParser;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.functions.HttpsCallableResult;
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
@@ -14,14 +37,14 @@ import java.io.IOException;
 */
 public final class DatabaseTaskAdapter
 implements 
-r5.a_2, 
-n3.f_2,
-w3.j_2,
+Continuation, 
+TransportScheduleCallback,
+SQLiteEventStore.Function,
 n6.x_2,
 r9.e_2,
-r5.f_2,
-v7.f_2,
-j9.a_2 
+SuccessContinuation,
+ComponentRegistrarProcessor,
+EventHandler 
 {
 
   /**
@@ -47,7 +70,6 @@ j9.a_2
     switch(kind){
       default: {
         final android.database.Cursor cursor = (android.database.Cursor) o;
-        final n3.b_2 cls = w3.l_2.C;
         return 
           cursor.moveToNext() 
             ? (java.lang.Long) (cursor.getLong(0))
@@ -58,11 +80,10 @@ j9.a_2
       case 3: {
         final android.database.sqlite.SQLiteDatabase database = 
           (android.database.sqlite.SQLiteDatabase) o;
-        final n3.b_2 cls = w3.l_2.C;
         return 
           (java.util.List) 
-            w3.l_2
-              .K(
+            SQLiteEventStore
+              .tryWithCursor(
                 database
                   .rawQuery(
                     "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
@@ -75,7 +96,6 @@ j9.a_2
       // Never returns; the throwable becomes the cause of the thrown exception.
       case 4: {
         final java.lang.Throwable throwable = (java.lang.Throwable) o;
-        final n3.b_2 cls = w3.l_2.C;
           throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException(
             "Timed out while trying to open db.",
             throwable
@@ -84,7 +104,6 @@ j9.a_2
       // Same as the default branch, except that an empty cursor gives 0 instead of null.
       case 5: {
         final android.database.Cursor cursor = (android.database.Cursor) o;
-        final n3.b_2 cls = w3.l_2.C;
         return 
           cursor.moveToNext() 
             ? (java.lang.Long) (cursor.getLong(0)) 
@@ -93,31 +112,28 @@ j9.a_2
       }
       case 6: {
         final java.lang.Throwable throwable = (java.lang.Throwable) o;
-        final n3.b_2 cls = w3.l_2.C;
           throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException(
             "Timed out while trying to acquire the lock.",
             throwable
           );
       }
-      // Columns follow the kind 3 query: 1 backend_name, 2 priority passed through z3.a_2.b, 3
+      // Columns follow the kind 3 query: 1 backend_name, 2 priority via PriorityMapping.valueOf, 3
       // extras as Base64. Column 0 is not read, and null extras stay null.
       case 7: {
         final android.database.Cursor cursor = (android.database.Cursor) o;
-        final n3.b_2 cls = w3.l_2.C;
         final java.util.ArrayList arrayList = new java.util.ArrayList();
         while(cursor.moveToNext()){
-          final f3.b_2 builder = q3.i_2.a();
-          builder.T(cursor.getString(1));
-          builder.U(z3.a_2.b(cursor.getInt(2)));
+          final TransportContext.Builder builder = TransportContext.builder();
+          builder.setBackendName(cursor.getString(1));
+          builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
           final java.lang.String string = cursor.getString(3);
-          builder.z = string == null ? null : android.util.Base64.decode(string, 0);
-          arrayList.add(builder.p());
+          builder.setExtras(string == null ? null : android.util.Base64.decode(string, 0));
+          arrayList.add(builder.build());
         }
         return ((java.util.List) arrayList);
       }
       case 8: {
         final android.database.Cursor cursor = (android.database.Cursor) o;
-        final n3.b_2 cls = w3.l_2.C;
         // True when the cursor holds at least one row; the cursor position is not moved.
         return ((java.lang.Boolean) (cursor.getCount() <= 0 ? false : true));
       }
@@ -131,7 +147,6 @@ j9.a_2
       // counter.
       case 10: {
         final android.database.Cursor cursor = (android.database.Cursor) o;
-        final n3.b_2 cls = w3.l_2.C;
         final java.util.ArrayList arrayList = 
           new java.util.ArrayList();
         int index = 0;
@@ -157,26 +172,27 @@ j9.a_2
   }
 
   /**
-   * Every kind but 0: a successful task maps its value through p7.c_2.a, and a failure wraps the
+   * Every kind but 0: a successful task maps its value through
+   * DefaultAppCheckTokenResult.constructFromAppCheckToken, and a failure wraps the
    * error's message and cause in a FirebaseException paired with a fixed string.
    */
   @Override
-  public final java.lang.Object p(r5.g_2 g){
+  public final java.lang.Object then(Task g){
     final int kind = this.kind;
     switch(kind){
       default:{
-        if(g.j()){
-          final o7.a_2 a = (o7.a_2) g.g();
-          return ba.l_2.k(p7.c_2.a(a));
+        if(g.isSuccessful()){
+          final AppCheckToken a = (AppCheckToken) g.getResult();
+          return Tasks.forResult(DefaultAppCheckTokenResult.constructFromAppCheckToken(a));
         }else{
           final com.google.firebase.FirebaseException fe = 
             new com.google.firebase.FirebaseException(
-              g.f().getMessage(),
-              g.f()
+              g.getException().getMessage(),
+              g.getException()
             );
           return 
-            ba.l_2.k(
-              new p7.c_2(
+            Tasks.forResult(
+              new DefaultAppCheckTokenResult(
                 "eyJlcnJvciI6IlVOS05PV05fRVJST1IifQ==",
                 fe
               )
@@ -185,16 +201,16 @@ j9.a_2
       }
       case 0: {
         // re-serialize the function result and parse it as a NationalResult
-        final s9.n_2 outputGson = new s9.n_2();
-        final s9.n_2 inputGson = new s9.n_2();
-        final p8.l_2 result = (p8.l_2) g.g();
-        final java.lang.Object data = result.a;
+        final Gson outputGson = new Gson();
+        final Gson inputGson = new Gson();
+        final HttpsCallableResult result = (HttpsCallableResult) g.getResult();
+        final java.lang.Object data = result.getData();
         final java.lang.String output;
         // A null result has no runtime class to serialise by, so it takes its own writer path.
         if(data == null){
           final java.io.StringWriter stringWriter = new java.io.StringWriter();
           try{
-            inputGson.e(inputGson.c(stringWriter));
+            inputGson.toJson(JsonNull.INSTANCE, inputGson.newJsonWriter(stringWriter));
             output = stringWriter.toString();
           }catch(java.io.IOException iOException){
             throw new com.google.gson.JsonIOException((Throwable) iOException);
@@ -203,7 +219,7 @@ j9.a_2
           final java.lang.Class type = data.getClass();
           final java.io.StringWriter stringWriter = new java.io.StringWriter();
           try{
-            inputGson.d(data, type, inputGson.c(stringWriter));
+            inputGson.toJson(data, type, inputGson.newJsonWriter(stringWriter));
             output = stringWriter.toString();
           }catch(java.io.IOException iOException){
             throw new com.google.gson.JsonIOException((Throwable) iOException);
@@ -213,22 +229,22 @@ j9.a_2
         java.lang.Object obj = null;
         if(output != null){
           final java.io.StringReader stringReader = new java.io.StringReader(output);
-          final z9.a_2 reader = new z9.a_2(stringReader);
+          final JsonReader reader = new JsonReader(stringReader);
           // isEmpty stays true only when the first peek hits end of input, so a document with no
           // content gives null, while an EOF after content is a syntax error.
           boolean isEmpty = true;
-          reader.y = true;
+          reader.setLenient(true);
           try{
-            reader.A0();
+            reader.peek();
             isEmpty = false;
             obj = 
               outputGson
-                .b(
-                  new y9.a_2(
+                .getAdapter(
+                  TypeToken.get(
                     NationalResult.class 
                   )
                 )
-                .b(reader)
+                .read(reader)
             ;
           }catch(EOFException eOFException){
             // an empty document yields null
@@ -243,14 +259,14 @@ j9.a_2
             assertionError.initCause((Throwable) assertion);
             throw assertionError;
           }finally{
-            reader.y = false;
+            reader.setLenient(false);
           }
-          // Once a value is read, the next token must be 10 or the leftover input is rejected;
+          // Once a value is read, leftover input before END_DOCUMENT is rejected;
           // this is skipped when the parse gave null.
           if(obj != null)
             try{
-              final int token = reader.A0();
-              if(token != 10)
+              final JsonToken token = reader.peek();
+              if(token != JsonToken.END_DOCUMENT)
                 throw new JsonSyntaxException("JSON document was not fully consumed.");
             }catch(MalformedJsonException malformedJsonException) {
               throw new JsonSyntaxException(malformedJsonException);
@@ -277,37 +293,36 @@ j9.a_2
 
   // turns a token response into a token with its expiry time
   @java.lang.Override
-  public final r5.n_2 s(java.lang.Object o) {
-    // b is a duration such as "3600s": stripping every 's' gives 3600.0 seconds, which is
-    // 3,600,000 ms, with any fraction below a millisecond cut off. If b does not parse, the
-    // lifetime is exp minus iat from token a: exp 1000 and iat 400 give 600,000 ms.
-    p7.a_2 tokenResponse = (p7.a_2)o;
-    int defaultValue = p7.b_2.d;
-    u6.c_2.h(tokenResponse);
+  public final Task then(java.lang.Object o) {
+    // The time to live is a duration such as "3600s": stripping every 's' gives 3600.0 seconds,
+    // which is 3,600,000 ms, with any fraction below a millisecond cut off. If it does not parse,
+    // the lifetime is exp minus iat from the token: exp 1000 and iat 400 give 600,000 ms.
+    AppCheckTokenResponse tokenResponse = (AppCheckTokenResponse)o;
+    Preconditions.checkNotNull(tokenResponse);
     long expiresInMillis;
     double seconds;
     try{
-      seconds = Double.parseDouble(tokenResponse.b.replace("s", ""));
+      seconds = Double.parseDouble(tokenResponse.getTimeToLive().replace("s", ""));
       long millis = (long)(seconds * 1000.0);
       expiresInMillis = millis;
     }catch(java.lang.NumberFormatException e){
-      final java.util.Map claims = c5.a_2.w(tokenResponse.a);
-      final long expiry = p7.b_2.c("exp", claims);
-      final long issuedAt = p7.b_2.c("iat", claims);
+      final java.util.Map claims = TokenParser.parseTokenClaims(tokenResponse.getToken());
+      final long expiry = DefaultAppCheckToken.getLongFromClaimsSafely("exp", claims);
+      final long issuedAt = DefaultAppCheckToken.getLongFromClaimsSafely("iat", claims);
       expiresInMillis = (expiry - issuedAt) * 1000L;
     } 
-    String token = tokenResponse.a;
+    String token = tokenResponse.getToken();
     // The issue time is the device clock at conversion, not a time taken from the token.
     long currentTimeMillis = System.currentTimeMillis();
-    return ba.l_2.k(new p7.b_2(expiresInMillis, currentTimeMillis, token));
+    return Tasks.forResult(new DefaultAppCheckToken(expiresInMillis, currentTimeMillis, token));
   }
 
   @java.lang.Override
-  public final void b( java.lang.Exception ex){
+  public final void onSchedule( java.lang.Exception ex){
   }
 
   @java.lang.Override
-  public final java.util.List e(
+  public final java.util.List processRegistrar(
     com.google.firebase.components.ComponentRegistrar reg
   ){
     // Returns the registrar's list as is for every kind.
@@ -315,8 +330,8 @@ j9.a_2
   }
 
   @java.lang.Override
-  public final void f(
-    j9.c_2 event
+  public final void handle(
+    Event event
   ){
   }
 

@@ -11,7 +11,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.appcheck.internal.AppCheckTokenResponse;
+import com.google.firebase.appcheck.internal.DefaultAppCheckToken;
+import com.google.firebase.appcheck.internal.DefaultAppCheckTokenResult;
 import com.torririx.giaothongvietnam.TestSupport;
 
 import java.io.IOException;
@@ -23,13 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import q3.i_2;
-
-import r5.h_2;
-import r5.n_2;
-
-import z3.a_2.Priority;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTaskAdapterTest {
@@ -57,10 +58,10 @@ public class DatabaseTaskAdapterTest {
         db.execSQL("INSERT INTO transport_contexts VALUES (?, ?, ?, NULL), (?, ?, ?, ?), (?, ?, ?, NULL)",
                 new Object[] {1, "cct", 0, 2, "fll", 2, Base64.encodeToString(new byte[] {9, 8}, 0), 3, "idle", 1});
         db.execSQL("INSERT INTO events (context_id) VALUES (?), (?), (?)", new Object[] {2, 2, 1});
-        List<i_2> contexts = (List<i_2>) new DatabaseTaskAdapter(3).a(db);
+        List<TransportContext> contexts = (List<TransportContext>) new DatabaseTaskAdapter(3).a(db);
         assertEquals(2, contexts.size());
-        i_2 cct = contexts.get(0).backendName.equals("cct") ? contexts.get(0) : contexts.get(1);
-        i_2 fll = contexts.get(0) == cct ? contexts.get(1) : contexts.get(0);
+        TransportContext cct = contexts.get(0).backendName.equals("cct") ? contexts.get(0) : contexts.get(1);
+        TransportContext fll = contexts.get(0) == cct ? contexts.get(1) : contexts.get(0);
         assertEquals(Arrays.asList("cct", Priority.DEFAULT, null), Arrays.asList(cct.backendName, cct.priority, cct.extras));
         assertEquals(Arrays.asList("fll", Priority.HIGHEST), Arrays.asList(fll.backendName, fll.priority));
         assertArrayEquals(new byte[] {9, 8}, fll.extras);
@@ -102,14 +103,14 @@ public class DatabaseTaskAdapterTest {
     @Test
     public void tokenTaskBecomesTokenResult() {
         DatabaseTaskAdapter adapter = new DatabaseTaskAdapter(1);
-        p7.c_2 ok = (p7.c_2) ((n_2) adapter.p(ba.l_2.k(new p7.b_2(1000, 0, "token-1")))).g();
+        DefaultAppCheckTokenResult ok = (DefaultAppCheckTokenResult) ((Task) adapter.then(Tasks.forResult(new DefaultAppCheckToken(1000, 0, "token-1")))).getResult();
         assertEquals("token-1", ok.token);
         assertNull(ok.error);
 
-        h_2 failed = new h_2();
+        TaskCompletionSource failed = new TaskCompletionSource();
         IOException offline = new IOException("offline");
         failed.setException(offline);
-        p7.c_2 error = (p7.c_2) ((n_2) adapter.p(failed.a)).g();
+        DefaultAppCheckTokenResult error = (DefaultAppCheckTokenResult) ((Task) adapter.then(failed.getTask())).getResult();
         assertEquals("offline", error.error.getMessage());
         assertSame(offline, error.error.getCause());
         assertTrue(error.token.length() > 0);
@@ -119,18 +120,18 @@ public class DatabaseTaskAdapterTest {
     public void tokenExpiryComesFromTheDurationElseFromItsClaims() {
         DatabaseTaskAdapter adapter = new DatabaseTaskAdapter(1);
         long before = System.currentTimeMillis();
-        p7.b_2 token = (p7.b_2) ((n_2) adapter.s(new p7.a_2("token-1", "3600s"))).g();
+        DefaultAppCheckToken token = (DefaultAppCheckToken) ((Task) adapter.then(new AppCheckTokenResponse("token-1", "3600s"))).getResult();
         assertEquals(3_600_000L, token.expiresInMillis);
         assertEquals("token-1", token.getToken());
         assertTrue(token.receivedAtTimestamp >= before && token.receivedAtTimestamp <= System.currentTimeMillis());
-        assertEquals(1_500L, ((p7.b_2) ((n_2) adapter.s(new p7.a_2("t", "1.5s"))).g()).expiresInMillis);
+        assertEquals(1_500L, ((DefaultAppCheckToken) ((Task) adapter.then(new AppCheckTokenResponse("t", "1.5s"))).getResult()).expiresInMillis);
 
         String claims = Base64.encodeToString("{\"exp\":1000,\"iat\":400}".getBytes(StandardCharsets.UTF_8),
                 Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        p7.b_2 fromClaims = (p7.b_2) ((n_2) adapter.s(new p7.a_2("header." + claims + ".signature", "soon"))).g();
+        DefaultAppCheckToken fromClaims = (DefaultAppCheckToken) ((Task) adapter.then(new AppCheckTokenResponse("header." + claims + ".signature", "soon"))).getResult();
         assertEquals(600_000L, fromClaims.expiresInMillis);
 
         List components = Arrays.asList("component");
-        assertSame(components, adapter.e(() -> components));
+        assertSame(components, adapter.processRegistrar(() -> components));
     }
 }
