@@ -32,7 +32,6 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
     @Override
     public final void onGlobalLayout() {
-        int initMarker = HomeActivity.initMarker;
         HomeActivity homeActivity = this.activity;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         AdView adView = this.adView;

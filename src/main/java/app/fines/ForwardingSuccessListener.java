@@ -1,7 +1,5 @@
 package app.fines;
 
-import com.torririx.giaothongvietnam.ui.home.HomeActivity;
-
 import app.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
@@ -21,13 +19,11 @@ public final class ForwardingSuccessListener implements OnSuccessListener {
         Function1 observerCallback = this.function;
         switch (tag) {
             case 0: {
-                int initMarker = HomeActivity.initMarker;
                 Intrinsics.checkNotNullParameter(observerCallback, "$tmp0");
                 observerCallback.invoke(result);
                 return;
             }
             default: {
-                int initMarker = HomeActivity.initMarker;
                 Intrinsics.checkNotNullParameter(observerCallback, "$tmp0");
                 observerCallback.invoke(result);
                 return;

@@ -277,7 +277,6 @@ public final class HomeStateHandler extends Lambda implements Function1 {
         switch (variant) {
             case 7:
                 Intrinsics.checkNotNullParameter(number, "it");
-                int initMarker = HomeActivity.initMarker;
                 LicenseViewModel licenseViewModel = homeActivity.getViewModel();
                 // The delete runs in the view model scope on Dispatchers.IO; nothing on screen
                 // changes here.

@@ -14,7 +14,6 @@ public final class VehicleTypeListener implements RadioGroup.OnCheckedChangeList
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        int initMarker = HomeActivity.initMarker;
         HomeActivity homeActivity = this.activity;
         Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         // Maps the checked button to a vehicle code: btnXeMay gives 2, btnXeDapDien gives 3, and
