@@ -20,8 +20,8 @@ public final class b_2 implements OnCompleteListener {
   }
 
   /**
-   * A successful task posts its NationalResult to loadingState, a failed one its message to
-   * deleteResult; either way the loading flag reportSent goes back to false.
+   * A successful task posts its NationalResult to searchResult, a failed one its message to
+   * errorMessage; either way the flag loading goes back to false.
    */
   @java.lang.Override
   public final void onComplete(Task task) {
@@ -29,13 +29,13 @@ public final class b_2 implements OnCompleteListener {
     switch(kind){
       default: {
         if(task.isSuccessful()){
-          viewModel.loadingState.postValue(task.getResult());
+          viewModel.searchResult.postValue(task.getResult());
         }else{
           final java.lang.Exception exception = task.getException();
           final java.lang.String message = exception.getMessage();
-          viewModel.deleteResult.postValue(message != null ? message : exception.toString());
+          viewModel.errorMessage.postValue(message != null ? message : exception.toString());
         }
-        viewModel.reportSent.postValue(java.lang.Boolean.FALSE);
+        viewModel.loading.postValue(java.lang.Boolean.FALSE);
       }
     }
   }

@@ -18,9 +18,9 @@ public final class LicenseViewModel extends androidx.lifecycle.AndroidViewModel 
 
   public final e0_2 licenseNumbers;
   public final MutableLiveData adTrigger;// set when the stored search count is a non-zero multiple of five
-  public final MutableLiveData loadingState;
-  public final MutableLiveData reportSent;
-  public final MutableLiveData deleteResult;
+  public final MutableLiveData searchResult;
+  public final MutableLiveData loading;
+  public final MutableLiveData errorMessage;
 
   public LicenseViewModel(
     Application application
@@ -41,12 +41,12 @@ public final class LicenseViewModel extends androidx.lifecycle.AndroidViewModel 
     this.licenseNumbers = 
     dao.database.e.b(new String[] {"licensenumber"}, new DatabaseTask(2, dao, statement));
   
-    // These start with no value set; adTrigger is raised by IncrementSearchCount and reportSent by
+    // These start with no value set; adTrigger is raised by IncrementSearchCount and loading by
     // ReportLookup.
     this.adTrigger = new MutableLiveData();
-    this.loadingState = new MutableLiveData();
-    this.reportSent = new MutableLiveData();
-    this.deleteResult = new MutableLiveData();
+    this.searchResult = new MutableLiveData();
+    this.loading = new MutableLiveData();
+    this.errorMessage = new MutableLiveData();
   }
 
 };

@@ -68,7 +68,7 @@ implements Function2<Object, Object, Object> {
     final LicenseViewModel viewModel = this.viewModel;
     // Set before the request is even built, so it is true even when the call later fails.
     viewModel
-      .reportSent
+      .loading
       .postValue(
         java.lang.Boolean.TRUE
       )

@@ -60,14 +60,14 @@ public class HomeScreenTest {
     @Test
     public void lookupShowsCountsAndRows() throws Exception {
         List<String> loading = new ArrayList<>();
-        a.getViewModel().reportSent.observeForever(v -> loading.add(v + ":" + a.binding.loadingView.getVisibility()));
+        a.getViewModel().loading.observeForever(v -> loading.add(v + ":" + a.binding.loadingView.getVisibility()));
         a.binding.edtLicense.setText("30A-123.45");
         a.binding.btnSearch.performClick();
         a.binding.btnSearch.performClick();
         // a press inside the window only repeats the toast
         assertEquals(2, ShadowToast.shownToastCount());
         assertEquals(a.getString(R.string.home_press_again), ShadowToast.getTextOfLatestToast());
-        assertNull(a.getViewModel().reportSent.getValue());
+        assertNull(a.getViewModel().loading.getValue());
         a.exitDeadline = System.currentTimeMillis() - 1;
         a.binding.btnSearch.performClick();
         TestSupport.waitFor(() -> loading.size() == 2);
@@ -100,7 +100,7 @@ public class HomeScreenTest {
     public void emptyUnknownAndMalformedPlates() throws Exception {
         search(a, "");
         assertEquals(a.getString(R.string.profile_valid_failed), ShadowToast.getTextOfLatestToast());
-        assertNull(a.getViewModel().reportSent.getValue());
+        assertNull(a.getViewModel().loading.getValue());
 
         // The empty press counted too, so this one shows the interstitial; closing it goes on.
         search(a, "99Z-999.99");

@@ -107,9 +107,9 @@ public final class HomeActivity extends FragmentActivity {
 
         viewModel.licenseNumbers.observeForever(new FunctionObserver(new HomeStateHandler(this, 2), 0));
         viewModel.adTrigger.observeForever(new FunctionObserver(new HomeStateHandler(this, 3), 0));
-        viewModel.loadingState.observeForever(new FunctionObserver(new HomeStateHandler(this, 4), 0));
-        viewModel.reportSent.observeForever(new FunctionObserver(new HomeStateHandler(this, 5), 0));
-        viewModel.deleteResult.observeForever(new FunctionObserver(new HomeStateHandler(this, 6), 0));
+        viewModel.searchResult.observeForever(new FunctionObserver(new HomeStateHandler(this, 4), 0));
+        viewModel.loading.observeForever(new FunctionObserver(new HomeStateHandler(this, 5), 0));
+        viewModel.errorMessage.observeForever(new FunctionObserver(new HomeStateHandler(this, 6), 0));
         billingViewModel.premium.observe(new FunctionObserver(new HomeStateHandler(this, 1), 0));
         billingViewModel.skuDetails.observe(new HomeListChangeObserver(this));
 
