@@ -113,7 +113,7 @@ implements Function2<Object, Object, Object> {
         .continueWithTask(executor, continuation)
         .continueWithTask(executor, new CallContinuation(functions, "national", hashMap, options, 1))
     ;
-    // The raw result is turned into a NationalResult by adapter kind 0 before o0.b_2 receives it.
+    // The raw result is turned into a NationalResult by adapter kind 0 before LookupCompleteListener receives it.
     final Task resultTask = 
       callTask
         .continueWith(
@@ -123,7 +123,7 @@ implements Function2<Object, Object, Object> {
     ;
     resultTask
       .addOnCompleteListener(
-        new o0.b_2(
+        new LookupCompleteListener(
           1,
           viewModel
         )

@@ -122,7 +122,7 @@ public class HomeScreenTest {
         TaskCompletionSource call = new TaskCompletionSource();
         call.setException(new IllegalStateException("UNAVAILABLE"));
         // the lookup's completion listener, joined to the call as ReportLookup joins it
-        call.getTask().addOnCompleteListener(new o0.b_2(1, a.getViewModel()));
+        call.getTask().addOnCompleteListener(new LookupCompleteListener(1, a.getViewModel()));
         assertEquals("", a.binding.tvNoResult.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("UNAVAILABLE", a.binding.tvNoResult.getText().toString());

@@ -1,6 +1,4 @@
-package o0;
-
-import app.fines.LicenseViewModel;
+package app.fines;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -9,12 +7,12 @@ import com.google.android.gms.tasks.Task;
   Completion listener of the fine lookup task; kind 1 hands the outcome to the
   license view model.
 */
-public final class b_2 implements OnCompleteListener {
+public final class LookupCompleteListener implements OnCompleteListener {
 
   public final int kind;
   public final LicenseViewModel viewModel;
 
-  public b_2(final int kind, LicenseViewModel viewModel) {
+  public LookupCompleteListener(final int kind, LicenseViewModel viewModel) {
     this.kind = kind;
     this.viewModel = viewModel;
   }
