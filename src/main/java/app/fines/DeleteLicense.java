@@ -33,7 +33,7 @@ implements Function2<Object, Object, Object> {
 
   @java.lang.Override
   public final java.lang.Object invoke(java.lang.Object p, java.lang.Object p1){
-    final DeleteLicense locationChange = 
+    final DeleteLicense coroutine = 
     ((DeleteLicense) 
       this
       .create(
@@ -42,7 +42,7 @@ implements Function2<Object, Object, Object> {
       )
     );
     final Unit unit = Unit.INSTANCE;
-    locationChange
+    coroutine
       .invokeSuspend(
         unit
       )

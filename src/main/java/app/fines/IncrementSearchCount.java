@@ -27,7 +27,7 @@ implements Function2<Object, Object, Object> {
     java.lang.Object p1
   ){
     // invoke builds a fresh copy bound to the continuation and runs its body at once with Unit.
-    final IncrementSearchCount locationChange = 
+    final IncrementSearchCount coroutine = 
     ((IncrementSearchCount) 
       this
       .create(
@@ -36,7 +36,7 @@ implements Function2<Object, Object, Object> {
       )
     );
     final Unit unit = Unit.INSTANCE;
-    locationChange
+    coroutine
       .invokeSuspend(
         unit
       )

@@ -31,7 +31,7 @@ implements Function2<Object, Object, Object> {
 
   @java.lang.Override
   public final java.lang.Object invoke(java.lang.Object p, java.lang.Object p1){
-    final InsertLicense locationChange = 
+    final InsertLicense coroutine = 
     ((InsertLicense) 
       this
       .create(
@@ -40,7 +40,7 @@ implements Function2<Object, Object, Object> {
       )
     );
     final Unit unit = Unit.INSTANCE;
-    locationChange
+    coroutine
       .invokeSuspend(
         unit
       )

@@ -43,7 +43,7 @@ implements Function2<Object, Object, Object> {
 
   @java.lang.Override
   public final java.lang.Object invoke(java.lang.Object p, java.lang.Object p1){
-    final ReportLookup locationChange = 
+    final ReportLookup coroutine = 
     ((ReportLookup) 
       this
       .create(
@@ -52,7 +52,7 @@ implements Function2<Object, Object, Object> {
       )
     );
     final Unit unit = Unit.INSTANCE;
-    locationChange
+    coroutine
       .invokeSuspend(
         unit
       )
