@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torririx.giaothongvietnam.R;
 
-import app.changelog2.ChangelogAdapter;
-import app.changelog2.ChangelogData;
-import app.changelog2.ChangelogEntry;
-import app.changelog2.ChangelogHeaderEntry;
+import it.gmariotti.changelibs.library.internal.ChangelogAdapter;
+import it.gmariotti.changelibs.library.internal.ChangelogData;
+import it.gmariotti.changelibs.library.internal.ChangelogEntry;
+import it.gmariotti.changelibs.library.internal.ChangelogHeaderEntry;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;

@@ -1,4 +1,4 @@
-package app.changelog2;
+package it.gmariotti.changelibs.library.internal;
 
 import android.view.View;
 import android.widget.TextView;

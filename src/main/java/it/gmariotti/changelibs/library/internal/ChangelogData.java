@@ -1,4 +1,4 @@
-package app.changelog2;
+package it.gmariotti.changelibs.library.internal;
 
 import java.util.AbstractCollection;
 import java.util.LinkedList;

@@ -1,4 +1,4 @@
-package app.changelog2;
+package it.gmariotti.changelibs.library.internal;
 
 public final class ChangelogHeaderEntry extends ChangelogEntry {
     /**

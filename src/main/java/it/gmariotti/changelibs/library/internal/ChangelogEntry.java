@@ -1,4 +1,4 @@
-package app.changelog2;
+package it.gmariotti.changelibs.library.internal;
 
 /**
  * The adapter reads changeType 1 as a bug and 2 as an improvement. header defaults to false.

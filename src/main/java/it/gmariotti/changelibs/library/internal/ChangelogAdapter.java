@@ -1,4 +1,4 @@
-package app.changelog2;
+package it.gmariotti.changelibs.library.internal;
 
 import android.content.Context;
 import android.text.Html;
