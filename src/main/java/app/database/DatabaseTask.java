@@ -192,7 +192,7 @@ public final class DatabaseTask implements Callable {
         // On false, every cached report file is deleted. Then reportsAction completes and an
         // already resolved promise is returned.
         if (!isMainThread) {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
             }
             TaskCallback callback = (TaskCallback) this.owner;
@@ -209,7 +209,7 @@ public final class DatabaseTask implements Callable {
             ((CrashlyticsController) callback.target).reportsAction.trySetResult(null);
             return Tasks.forResult(null);
         }
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
         }
         boolean sendReports = isMainThread;

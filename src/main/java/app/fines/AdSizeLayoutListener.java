@@ -45,7 +45,7 @@ public final class AdSizeLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 View adContainer = homeBinding.flAdContainer;
                 Intrinsics.checkNotNullExpressionValue(adContainer, "binding.flAdContainer");
                 float adWidthDp = 0.0f;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = homeActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "activity.windowManager.currentWindowMetrics");
                     Rect bounds = currentWindowMetrics.getBounds();

@@ -2,6 +2,7 @@ package app.fines;
 
 import android.app.Dialog;
 import android.util.Log;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelKt;
@@ -88,9 +89,8 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                 HomeBinding homeBinding = homeActivity.binding;
                 if (homeBinding != null) {
                     Intrinsics.checkNotNullExpressionValue(list, "it");
-                    // 8 is View.GONE and 0 is View.VISIBLE, so the empty view shows only for an
-                    // empty list.
-                    homeBinding.emptyLicensesView.setVisibility(!list.isEmpty() ? 8 : 0);
+                    // The empty view shows only for an empty list.
+                    homeBinding.emptyLicensesView.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
                     HomeBinding homeBinding2 = homeActivity.binding;
                     if (homeBinding2 != null) {
                         Adapter adapter = homeBinding2.rvLicenses.getAdapter();
@@ -128,13 +128,13 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            homeBinding4.resultLayout.setVisibility(8);
+                            homeBinding4.resultLayout.setVisibility(View.GONE);
                             HomeBinding homeBinding5 = homeActivity.binding;
                             if (homeBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            homeBinding5.noResultLayout.setVisibility(0);
+                            homeBinding5.noResultLayout.setVisibility(View.VISIBLE);
                             HomeBinding homeBinding6 = homeActivity.binding;
                             if (homeBinding6 != null) {
                                 homeBinding6.tvNoResult.setText(R.string.result_no);
@@ -148,13 +148,13 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            homeBinding7.resultLayout.setVisibility(0);
+                            homeBinding7.resultLayout.setVisibility(View.VISIBLE);
                             HomeBinding homeBinding8 = homeActivity.binding;
                             if (homeBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            homeBinding8.noResultLayout.setVisibility(8);
+                            homeBinding8.noResultLayout.setVisibility(View.GONE);
                             HomeBinding homeBinding9 = homeActivity.binding;
                             if (homeBinding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -226,7 +226,7 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                 } else {
                     HomeBinding homeBinding12 = homeActivity.binding;
                     if (homeBinding12 != null) {
-                        homeBinding12.resultLayout.setVisibility(8);
+                        homeBinding12.resultLayout.setVisibility(View.GONE);
                         // String.valueOf turns a null message into the text "null".
                         HomeActivity.showError(homeActivity, String.valueOf(nationalResult.getErrorMessage()));
                     } else {
@@ -309,7 +309,7 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                     // Without a usable Play Store the request fails at once with ReviewException.
                     // ReviewCompleteListener ignores failed tasks, so no dialog appears.
                     if (reviewClient.service == null) {
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore", PlayLogger.format(playLogger.tag, "Play Store app is either not installed or not the official version", new Object[0]));
                         }
                         requestTask = Tasks.forException(new ReviewException());
@@ -329,7 +329,7 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                             if (reviewService.connectionCount.getAndIncrement() > 0) {
                                 PlayLogger serviceLogger = reviewService.logger;
                                 serviceLogger.getClass();
-                                if (Log.isLoggable("PlayCore", 3)) {
+                                if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                     Log.d("PlayCore", PlayLogger.format(serviceLogger.tag, "Already connected to the service.", new Object[0]));
                                 }
                             }
@@ -351,16 +351,16 @@ public final class HomeStateHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 Intrinsics.checkNotNullExpressionValue(flag, "isShow");
-                // 0 shows and 8 hides the loading view. Showing it also hides the no-result view;
+                // Showing the loading view also hides the no-result view;
                 // hiding it leaves that view alone.
-                homeBinding.loadingView.setVisibility(flag ? 0 : 8);
+                homeBinding.loadingView.setVisibility(flag ? View.VISIBLE : View.GONE);
                 if (flag) {
                     HomeBinding homeBinding2 = homeActivity.binding;
                     if (homeBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    homeBinding2.noResultLayout.setVisibility(8);
+                    homeBinding2.noResultLayout.setVisibility(View.GONE);
                 }
                 return;
         }

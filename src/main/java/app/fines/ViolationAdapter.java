@@ -86,8 +86,8 @@ extends ListAdapter {
     ;
     ((TextView) binding.violationProvider).setText(nationalViolation.getProvider());
     ((TextView) binding.contactPhone).setText(nationalViolation.getContactPhone());
-    // Mask 4 is Linkify.PHONE_NUMBERS, so only phone numbers in the text become links.
-    android.text.util.Linkify.addLinks(((android.widget.TextView) binding.contactPhone), 4);
+    // Only phone numbers in the text become links.
+    android.text.util.Linkify.addLinks(((android.widget.TextView) binding.contactPhone), android.text.util.Linkify.PHONE_NUMBERS);
     ((TextView) binding.contactAddress).setText(nationalViolation.getContactAddress());
     return;
   }

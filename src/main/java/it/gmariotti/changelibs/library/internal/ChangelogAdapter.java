@@ -93,14 +93,14 @@ public final class ChangelogAdapter extends RecyclerView.Adapter {
                 TextView headerDate = headerHolder.dateText;
                 if (headerDate != null) {
                     String changeDate = headerEntry.changeDate;
-                    // Visibility 0 is VISIBLE and 8 is GONE. Both branches set text and
-                    // visibility, so a recycled view never shows another entry's date.
+                    // Both branches set text and visibility, so a recycled view never shows
+                    // another entry's date.
                     if (changeDate != null) {
                         headerDate.setText(changeDate);
-                        headerDate.setVisibility(0);
+                        headerDate.setVisibility(View.VISIBLE);
                     } else {
                         headerDate.setText("");
-                        headerDate.setVisibility(8);
+                        headerDate.setVisibility(View.GONE);
                     }
                 }
             }
@@ -139,9 +139,9 @@ public final class ChangelogAdapter extends RecyclerView.Adapter {
                 if (rowBulletPoint != null) {
                     // Both branches set visibility because recycled holders keep the last value.
                     if (rowEntry.bulleted) {
-                        rowBulletPoint.setVisibility(0);
+                        rowBulletPoint.setVisibility(View.VISIBLE);
                     } else {
-                        rowBulletPoint.setVisibility(8);
+                        rowBulletPoint.setVisibility(View.GONE);
                     }
                 }
             }
