@@ -366,31 +366,31 @@ public final class HomeStateHandler extends Lambda implements Function1 {
         }
     }
 
-    public final void handleUpdate(AppUpdateInfo reviewState) {
+    public final void handleUpdate(AppUpdateInfo updateInfo) {
         int variant = this.variant;
         HomeActivity homeActivity = this.activity;
         int prompt = 0;
         switch (variant) {
             case 9:
-                int status = reviewState.status;
+                int status = updateInfo.status;
                 // Status 3 always starts the update. Status 2 starts it only when options for the
                 // default set exist. Any other status is ignored.
-                if ((status == 2 && reviewState.forOptions(AppUpdateOptions.defaultOptions()) != null) || status == 3) {
-                    HomeActivity.startUpdate(homeActivity, reviewState);
+                if ((status == 2 && updateInfo.forOptions(AppUpdateOptions.defaultOptions()) != null) || status == 3) {
+                    HomeActivity.startUpdate(homeActivity, updateInfo);
                     return;
                 }
                 return;
             default:
-                int currentStatus = reviewState.status;
+                int currentStatus = updateInfo.status;
                 // Only status 2 with options for the default set prompts; status 3 is not prompted
                 // here.
-                if (currentStatus == 2 && reviewState.forOptions(AppUpdateOptions.defaultOptions()) != null) {
+                if (currentStatus == 2 && updateInfo.forOptions(AppUpdateOptions.defaultOptions()) != null) {
                     prompt = -1;
                 }
                 if (prompt != 0) {
                     // Saved before the dialog is built, because its confirm action reads
                     // pendingState.
-                    homeActivity.pendingState = reviewState;
+                    homeActivity.pendingState = updateInfo;
                     try {
                         DialogFragment previousDialog = homeActivity.updateDialog;
                         if (previousDialog != null) {

@@ -62,9 +62,9 @@ public final class ReviewFlowTask extends Lambda implements Function0 {
                     // closes.
                     dialogFragment.dismissInternal(false, false);
                 }
-                AppUpdateInfo reviewState = homeActivity.pendingState;
-                if (reviewState != null) {
-                    HomeActivity.startUpdate(homeActivity, reviewState);
+                AppUpdateInfo updateInfo = homeActivity.pendingState;
+                if (updateInfo != null) {
+                    HomeActivity.startUpdate(homeActivity, updateInfo);
                 }
                 return Unit.INSTANCE;
         }

@@ -31,12 +31,12 @@ extends ListAdapter {
     RecyclerView.ViewHolder holder,
     int index
   ){
-    Object val$obj = 
+    Object item = 
       mDiffer.mReadOnlyList.get(index)
     ;
-    Intrinsics.checkNotNullExpressionValue(val$obj, "getItem(position)");
+    Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
     final com.torririx.giaothongvietnam.model.NationalViolation nationalViolation = 
-      (com.torririx.giaothongvietnam.model.NationalViolation) val$obj
+      (com.torririx.giaothongvietnam.model.NationalViolation) item
     ;
     final ItemNationalViolationBinding binding = 
       ((BannerCardHolder)  holder).

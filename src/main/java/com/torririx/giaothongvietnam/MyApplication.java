@@ -68,11 +68,11 @@ public final class MyApplication extends Application {
 
         // Must run before getInstance below, which reads the initialized services.
         AppServices.initialize(this);
-        MonitorComponent mFirebaseRemoteConfig = (MonitorComponent) AppServices.getInstance().get(MonitorComponent.class);
+        MonitorComponent monitorComponent = (MonitorComponent) AppServices.getInstance().get(MonitorComponent.class);
         // The flag is read once at startup. settings.enabled holds a copy and does not follow
         // later changes.
-        boolean enabled = mFirebaseRemoteConfig.app.isCollectionEnabled();
-        mFirebaseRemoteConfig.trackingService = (TrackingService) mFirebaseRemoteConfig.app.get(TrackingService.class);
-        mFirebaseRemoteConfig.settings.enabled = enabled;
+        boolean enabled = monitorComponent.app.isCollectionEnabled();
+        monitorComponent.trackingService = (TrackingService) monitorComponent.app.get(TrackingService.class);
+        monitorComponent.settings.enabled = enabled;
     }
 }
