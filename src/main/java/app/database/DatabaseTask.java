@@ -12,7 +12,6 @@ import adsignals.SignalCollector;
 
 import adsutil.AdsLog;
 
-
 import callbacks.TaskCallback;
 
 import checks.Require;
@@ -49,7 +48,6 @@ import measurement.MeasurementStore;
 
 import persistence.Database;
 import persistence.DatabaseQuery;
-
 
 import reportfiles.FileCleaner;
 import reportfiles.ReportFiles;
